@@ -1,0 +1,7 @@
+package com.zallevia.patient.dto;
+
+/**
+ * Document attached to a doctor's record; the app reads none of it.
+ */
+public class DocDocument {
+}

@@ -1,0 +1,28 @@
+/*
+ * Base of the app's screens with a back arrow. Subclasses set their layout before super.onCreate,
+ * so the layout's Toolbar (R.id.toolbar), where it has one, becomes the action bar here; the up
+ * arrow is shown whenever there is an action bar. Subclasses handle android.R.id.home themselves.
+ */
+package com.zallevia.ui;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+
+import com.zallevia.R;
+
+public class ZalleViaActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+        }
+        // Dialog-themed screens have no action bar.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.zallevia;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.zallevia.stubs.BackEnd;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Test helpers that run the app as a user does: the back end stand-in at the address the app's
+ * api_base_url setting names, the launcher intent, the screens an activity starts, and waiting on
+ * the main looper for results that arrive from RxJava threads.
+ */
+final class Flow {
+
+    private Flow() {
+    }
+
+    /** Starts the stand-in where the app looks for its back end, back at its seed state. */
+    static void backEnd() {
+        Application app = RuntimeEnvironment.getApplication();
+        BackEnd.start(Uri.parse(app.getString(R.string.api_base_url)).getPort());
+        BackEnd.reset();
+    }
+
+    /** The manifest's launcher intent, aimed at the activity it resolves to. */
+    static Intent launcher() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
+        assertNotNull("no launcher activity", launcher);
+        return main.setClassName(app, launcher.activityInfo.name);
+    }
+
+    /** Creates, starts and resumes the activity an intent names, as the system would. */
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The next intent any context started, or null. */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the next started screen, which must be of the given type. */
+    static <T extends Activity> T open(Class<T> type) throws ClassNotFoundException {
+        Intent next = nextStarted();
+        assertNotNull("no screen was started", next);
+        if (!next.getComponent().getClassName().equals(type.getName())) {
+            fail("started " + next.getComponent().getClassName() + ", not " + type.getName());
+        }
+        return type.cast(start(next));
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, for up to ten seconds. */
+    static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Moves the app's clock on, running what falls due. */
+    static void advance(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+}
