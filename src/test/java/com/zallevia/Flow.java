@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.EditText;
 
+import com.orhanobut.hawk.Hawk;
 import com.zallevia.stubs.BackEnd;
 
 import java.time.Duration;
@@ -34,6 +36,18 @@ final class Flow {
         Application app = RuntimeEnvironment.getApplication();
         BackEnd.start(Uri.parse(app.getString(R.string.api_base_url)).getPort());
         BackEnd.reset();
+    }
+
+    /** Signs in with a voucher through the voucher login, as a user does, and drops the screens it opened. */
+    static void signIn(String voucher) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity login = start(new Intent(app, LoginWithVoucherActivity.class));
+        ((EditText) login.findViewById(R.id.input_voucher)).setText(voucher);
+        login.findViewById(R.id.btn_login).performClick();
+        until(() -> Hawk.contains("Session"));
+        while (nextStarted() != null) {
+            idle();
+        }
     }
 
     /** The manifest's launcher intent, aimed at the activity it resolves to. */
