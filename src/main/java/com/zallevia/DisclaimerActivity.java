@@ -262,7 +262,11 @@ public class DisclaimerActivity extends AppCompatActivity {
 
             notificationService.doLogNotification(DisclaimerActivity.this, "The medical appointment has been registered...");
             return this.sessionCallService.createSessionCall(this.request);
-        });
+        })
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> this.checkAttentionTime(),
+                        error -> this.manageError(error, "Impossible register the medical appointment"));
     }
 
     public static void showDisclaimerActivity(Context context, DocSpeciality speciality) {

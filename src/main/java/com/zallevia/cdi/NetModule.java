@@ -3,6 +3,8 @@ package com.zallevia.cdi;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -132,20 +134,23 @@ public class NetModule {
 
             Response response = chain.proceed(request);
             if (response.code() == 401 && response.message().equals("Unauthorized")) {
-                if (!Hawk.get("invalid_jwt", true)) {
-                    Toast.makeText(mApplication, "El token de autenticación se ha vencido", Toast.LENGTH_SHORT).show();
-                    SplashActivity.doLogout(mApplication);
-                } else {
-                    Log.e("Interceptor", "The token are invalid");
-                    Hawk.put("invalid_jwt", false);
-                    if (Hawk.get("Type_user", 1).equals(1)) {
+                // This runs on OkHttp's thread: toasts and the logout need the main looper.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (!Hawk.get("invalid_jwt", true)) {
                         Toast.makeText(mApplication, "El token de autenticación se ha vencido", Toast.LENGTH_SHORT).show();
                         SplashActivity.doLogout(mApplication);
                     } else {
-                        NotificationManager notificationManager = (NotificationManager) mApplication.getSystemService(Context.NOTIFICATION_SERVICE);
-                        notificationManager.cancel(1);
+                        Log.e("Interceptor", "The token are invalid");
+                        Hawk.put("invalid_jwt", false);
+                        if (Hawk.get("Type_user", 1).equals(1)) {
+                            Toast.makeText(mApplication, "El token de autenticación se ha vencido", Toast.LENGTH_SHORT).show();
+                            SplashActivity.doLogout(mApplication);
+                        } else {
+                            NotificationManager notificationManager = (NotificationManager) mApplication.getSystemService(Context.NOTIFICATION_SERVICE);
+                            notificationManager.cancel(1);
+                        }
                     }
-                }
+                });
             }
             return response;
         });
