@@ -318,7 +318,6 @@ public class ConsultationTest {
         endsWithError(drsample.get("closedMessage").getAsString());
 
         Flow.backEnd();
-        Hawk.deleteAll(); // signed out, so that Flow.signIn waits for the new session
         record("doctors", "doctorId", 1).addProperty("onlineStatus", "OFFLINE");
         endsWithError(record("clients", "shortName", "drsample").get("noDoctorMessage").getAsString());
     }
@@ -327,7 +326,6 @@ public class ConsultationTest {
     @Test
     public void waitingEndsAfterTwoMinutes() throws Exception {
         accept(disclaimer());
-        Flow.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         WaitActivity wait = Flow.open(WaitActivity.class);
         Flow.advance(Duration.ofSeconds(119));
         assertTrue(wait.findViewById(R.id.wait_cancel_button).isEnabled());

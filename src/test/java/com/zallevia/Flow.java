@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.orhanobut.hawk.Hawk;
 import com.zallevia.stubs.BackEnd;
 
 import java.time.Duration;
@@ -44,7 +43,7 @@ final class Flow {
         Activity login = start(new Intent(app, LoginWithVoucherActivity.class));
         ((EditText) login.findViewById(R.id.input_voucher)).setText(voucher);
         login.findViewById(R.id.btn_login).performClick();
-        until(() -> Hawk.contains("Session"));
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
         while (nextStarted() != null) {
             idle();
         }
@@ -74,10 +73,10 @@ final class Flow {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Starts the next started screen, which must be of the given type. */
+    /** Waits for the next started screen, which must be of the given type, and starts it. */
     static <T extends Activity> T open(Class<T> type) throws ClassNotFoundException {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = nextStarted();
-        assertNotNull("no screen was started", next);
         if (!next.getComponent().getClassName().equals(type.getName())) {
             fail("started " + next.getComponent().getClassName() + ", not " + type.getName());
         }
