@@ -1,5 +1,6 @@
 package com.zallevia;
 
+import static com.zallevia.Flow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -194,9 +195,5 @@ public class AfterConsultationTest {
     private static JsonObject last(String collection) {
         JsonArray records = BackEnd.data().getAsJsonArray(collection);
         return records.get(records.size() - 1).getAsJsonObject();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

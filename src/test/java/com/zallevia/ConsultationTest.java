@@ -1,5 +1,7 @@
 package com.zallevia;
 
+import static com.zallevia.Flow.text;
+import static com.zallevia.Flow.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +21,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -30,7 +31,6 @@ import com.zallevia.stubs.BackEnd;
 import com.zallevia.util.DrConfig;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +80,7 @@ public class ConsultationTest {
         ImageView picture = header.findViewById(R.id.current_profile_image_nav_header);
         assertEquals(R.drawable.default_female, shadowOf(picture.getDrawable()).getCreatedFromResId());
 
-        click(menu, "Consulta por chat");
+        tap(menu, "Consulta por chat");
         assertTrue(Hawk.get("showLink"));
         assertEquals(DrConfig.TYPE_SERVICE_CHAT, Hawk.get("type_service"));
         ProfileListActivity profiles = Flow.open(ProfileListActivity.class);
@@ -265,7 +265,7 @@ public class ConsultationTest {
         Flow.signIn("VCH-1001");
         ProfileActivity profile = (ProfileActivity) Flow.start(new Intent(app, ProfileActivity.class).putExtra("id", 1L));
         Flow.until(() -> text(profile, R.id.person_email).equals("lucia.fernandez@correo.example"));
-        click(profile, "Cambiar correo");
+        tap(profile, "Cambiar correo");
         ShadowActivity.IntentForResult request = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(2030, request.requestCode);
         UpdateEmailActivity dialog = (UpdateEmailActivity) Flow.start(request.intent);
@@ -356,7 +356,7 @@ public class ConsultationTest {
     private DisclaimerActivity disclaimer() throws Exception {
         Flow.signIn("VCH-1001");
         MenuActivity menu = (MenuActivity) Flow.start(new Intent(app, MenuActivity.class));
-        click(menu, "Consulta por chat");
+        tap(menu, "Consulta por chat");
         rows(Flow.open(ProfileListActivity.class), R.id.list_profile_recycler_view, 2).getChildAt(0).performClick();
         rows(Flow.open(SpecialtyListActivity.class), R.id.list_speciality_recycler_view, 4).getChildAt(0).performClick();
         return Flow.open(DisclaimerActivity.class);
@@ -395,14 +395,6 @@ public class ConsultationTest {
         return shadowOf(app).peekNextStartedActivity();
     }
 
-    /** Taps the one view showing that text, as a user would (layout onClick handlers included). */
-    private static void click(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, found.size());
-        found.get(0).performClick();
-    }
-
     /** Waits for the list to hold that many rows and lays them out. */
     private static RecyclerView rows(Activity activity, int id, int count) {
         RecyclerView list = activity.findViewById(id);
@@ -412,14 +404,6 @@ public class ConsultationTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals(count, list.getChildCount());
         return list;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static boolean logged(String tag, String message) {

@@ -1,5 +1,6 @@
 package com.zallevia;
 
+import static com.zallevia.Flow.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.zallevia.stubs.BackEnd;
 
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -135,14 +134,6 @@ public class DoctorTest {
         ((EditText) activity.findViewById((Integer) screen[1])).setText(text);
         tap(activity, "Guardar");
         return activity;
-    }
-
-    /** Clicks the one view showing that text, as the user does. */
-    private static void tap(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertEquals("views showing " + text, 1, found.size());
-        found.get(0).performClick();
     }
 
     private static JsonObject last(JsonArray records) {

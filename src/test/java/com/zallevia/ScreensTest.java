@@ -1,5 +1,6 @@
 package com.zallevia;
 
+import static com.zallevia.Flow.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -128,9 +129,5 @@ public class ScreensTest {
         Activity health = Flow.start(new Intent(app, MyHealthActivity.class));
         ViewGroup layout = (ViewGroup) ((ViewGroup) health.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("Mi salud", ((TextView) layout.getChildAt(0)).getText().toString());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
