@@ -1,5 +1,6 @@
 package com.zallevia;
 
+import static com.zallevia.Flow.last;
 import static com.zallevia.Flow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +16,6 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zallevia.stubs.BackEnd;
@@ -190,10 +190,5 @@ public class AfterConsultationTest {
         assertNotNull("no screen was started", next);
         assertEquals(type.getName(), next.getComponent().getClassName());
         assertNull("more than one screen was started", Flow.nextStarted());
-    }
-
-    private static JsonObject last(String collection) {
-        JsonArray records = BackEnd.data().getAsJsonArray(collection);
-        return records.get(records.size() - 1).getAsJsonObject();
     }
 }

@@ -1,10 +1,10 @@
 package com.zallevia;
 
 import static com.zallevia.Flow.text;
+import static com.zallevia.Flow.record;
 import static com.zallevia.Flow.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -408,18 +408,6 @@ public class ConsultationTest {
 
     private static boolean logged(String tag, String message) {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.equals(message));
-    }
-
-    /** The stand-in's record of a collection whose key has that value (the last one). */
-    private static JsonObject record(String collection, String key, Object value) {
-        JsonObject found = null;
-        for (JsonElement element : BackEnd.data().getAsJsonArray(collection)) {
-            if (element.getAsJsonObject().get(key).getAsString().equals(String.valueOf(value))) {
-                found = element.getAsJsonObject();
-            }
-        }
-        assertNotNull("no " + collection + " with " + key + " " + value, found);
-        return found;
     }
 
     /** The stand-in's clinical-history value of a profile in a category. */

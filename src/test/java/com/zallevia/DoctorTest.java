@@ -1,5 +1,6 @@
 package com.zallevia;
 
+import static com.zallevia.Flow.last;
 import static com.zallevia.Flow.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -107,7 +108,7 @@ public class DoctorTest {
             Activity activity = write(screen, 1L, text);
             Flow.until(activity::isFinishing);
             assertEquals(screen[4], ShadowToast.getTextOfLatestToast());
-            JsonObject stored = last(BackEnd.data().getAsJsonArray((String) screen[2]));
+            JsonObject stored = last((String) screen[2]);
             assertEquals(1L, stored.get("medicalAppointmentId").getAsLong());
             assertEquals(text, stored.get((String) screen[3]).getAsString());
         }
@@ -134,9 +135,5 @@ public class DoctorTest {
         ((EditText) activity.findViewById((Integer) screen[1])).setText(text);
         tap(activity, "Guardar");
         return activity;
-    }
-
-    private static JsonObject last(JsonArray records) {
-        return records.get(records.size() - 1).getAsJsonObject();
     }
 }

@@ -15,6 +15,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zallevia.stubs.BackEnd;
 
 import java.time.Duration;
@@ -85,6 +88,24 @@ final class Flow {
             fail("started " + next.getComponent().getClassName() + ", not " + type.getName());
         }
         return type.cast(start(next));
+    }
+
+    /** The stand-in's record of a collection whose key has that value (the last one). */
+    static JsonObject record(String collection, String key, Object value) {
+        JsonObject found = null;
+        for (JsonElement element : BackEnd.data().getAsJsonArray(collection)) {
+            if (element.getAsJsonObject().get(key).getAsString().equals(String.valueOf(value))) {
+                found = element.getAsJsonObject();
+            }
+        }
+        assertNotNull("no " + collection + " with " + key + " " + value, found);
+        return found;
+    }
+
+    /** The stand-in's newest record of a collection. */
+    static JsonObject last(String collection) {
+        JsonArray records = BackEnd.data().getAsJsonArray(collection);
+        return records.get(records.size() - 1).getAsJsonObject();
     }
 
     static String text(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package com.zallevia;
 
+import static com.zallevia.Flow.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.zallevia.stubs.BackEnd;
@@ -85,7 +85,7 @@ public class LoginTest {
                 .anyMatch(log -> log.msg.equals("Attention time is ok ;)")));
         assertEquals(0, ShadowToast.shownToastCount());
 
-        JsonObject client = client("dradisa");
+        JsonObject client = record("clients", "shortName", "dradisa");
         client.addProperty("openFrom", "24:00");
         Flow.start(new Intent(app, LoginActivity.class));
         Flow.until(() -> client.get("closedMessage").getAsString().equals(ShadowToast.getTextOfLatestToast()));
@@ -109,14 +109,5 @@ public class LoginTest {
 
     private static long signInRequests() {
         return BackEnd.requests().stream().filter(r -> r.startsWith("POST /dronline-patient-api/api/authenticate/")).count();
-    }
-
-    private static JsonObject client(String shortName) {
-        for (JsonElement client : BackEnd.data().getAsJsonArray("clients")) {
-            if (client.getAsJsonObject().get("shortName").getAsString().equals(shortName)) {
-                return client.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no client " + shortName);
     }
 }
