@@ -351,6 +351,12 @@ public final class BackEnd {
             profile = get("profiles", "profileId", str(sent, "profileId"));
             long personId = profile.getAsJsonObject("admPerson").get("personId").getAsLong();
             profile.add("admPerson", person(sent.getAsJsonObject("admPerson"), personId));
+            // A main profile shares its user's person, so the user takes the edits too.
+            for (JsonObject user : list("users")) {
+                if (same(user.getAsJsonObject("admPerson"), "personId", String.valueOf(personId))) {
+                    user.add("admPerson", profile.get("admPerson"));
+                }
+            }
         }
         profile.add("kinshipId", kinship.deepCopy());
         JsonArray history = in.has("clinicalHistoryList") ? in.getAsJsonArray("clinicalHistoryList") : new JsonArray();

@@ -265,8 +265,12 @@ public class DisclaimerActivity extends AppCompatActivity {
         })
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> this.checkAttentionTime(),
-                        error -> this.manageError(error, "Impossible register the medical appointment"));
+                .subscribe(response -> {
+                    // Stored as the pending branch does, so WaitActivity cancels this appointment's
+                    // session and not one reused earlier.
+                    Hawk.put("request_state", this.request);
+                    this.checkAttentionTime();
+                }, error -> this.manageError(error, "Impossible register the medical appointment"));
     }
 
     public static void showDisclaimerActivity(Context context, DocSpeciality speciality) {

@@ -291,7 +291,7 @@ public class ConsultationTest {
         Flow.until(() -> text(profile, R.id.person_email).equals("lucia@nuevo.example"));
     }
 
-    /** J18: a PENDING session of that profile, speciality and service is reused, with no new appointment. */
+    /** J18: a PENDING session of that profile, speciality and service is reused, with no new appointment; J19 cancels each. */
     @Test
     public void pendingSessionIsReused() throws Exception {
         JsonObject call = new JsonObject();
@@ -308,6 +308,13 @@ public class ConsultationTest {
         assertFalse(BackEnd.requests().contains("POST /dronline-patient-api/api/billingTransaction"));
         assertEquals(1, BackEnd.data().getAsJsonArray("appointments").size());
         assertEquals(1, BackEnd.data().getAsJsonArray("sessionCalls").size());
+
+        // Once that wait is cancelled, a new consultation's cancel reaches its own call, not the reused one.
+        Flow.open(WaitActivity.class).findViewById(R.id.wait_cancel_button).performClick();
+        Flow.until(() -> record("sessionCalls", "idMedicalAppointment", 1).get("state").getAsString().equals("CANCELED_BY_PATIENT"));
+        accept(disclaimer());
+        Flow.open(WaitActivity.class).findViewById(R.id.wait_cancel_button).performClick();
+        Flow.until(() -> record("sessionCalls", "idMedicalAppointment", 2).get("state").getAsString().equals("CANCELED_BY_PATIENT"));
     }
 
     /** J18: out of attention time, or with no doctor online, the session and appointment end with error. */

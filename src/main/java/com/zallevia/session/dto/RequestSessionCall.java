@@ -4,7 +4,7 @@ import com.zallevia.util.StatusEnum;
 
 /**
  * Session call of an appointment, sent to create or update it; the state travels as the
- * StatusEnum name. Kept in Hawk under "request_state" while a pending session is reused.
+ * StatusEnum name. Kept in Hawk under "request_state" for the consultation being waited on.
  */
 public class RequestSessionCall {
 
