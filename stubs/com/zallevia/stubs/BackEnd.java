@@ -142,7 +142,7 @@ public final class BackEnd {
             String[] kv = pair.split("=", 2);
             query.put(kv[0], kv.length > 1 ? kv[1] : "");
         }
-        boolean open = path.startsWith(P + "/authenticate/") || path.startsWith(P + "/admin/") || path.equals(D + "/speciality")
+        boolean open = path.startsWith(P + "/authenticate/") || path.startsWith(P + "/admin/") || path.startsWith(D + "/speciality")
                 // Sign up and password reset come before signing in, though the app sends them
                 // through its secured Retrofit: they stay open.
                 || method.equals("POST") && (path.equals(P + "/patient") || path.equals(P + "/account/reset-password"));
@@ -155,6 +155,7 @@ public final class BackEnd {
         if (is("GET " + P + "/admin/attention-time/*")) return value(attentionTime(get("clients", "shortName", args[0])));
         if (is("GET " + P + "/admin/parameter/*")) return value(str(get("parameters", "name", args[0]), "value"));
         if (is("GET " + D + "/speciality")) return all("specialities").deepCopy();
+        if (is("GET " + D + "/speciality/*")) return get("specialities", "specialityId", args[0]).deepCopy();
         if (is("POST " + P + "/patient")) return signUp(in);
         if (is("POST " + P + "/account/reset-password")) return resetPassword(in);
         // Secured paths

@@ -30,6 +30,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -50,6 +51,8 @@ public class AppointmentDetailActivity extends AppCompatActivity {
     private RecyclerView recyclerViewPrescription;
     private RecyclerView recyclerViewRecommendation;
     private String fullNameDoctor;
+    /** The running request, released in onDestroy. */
+    private Subscription subscription;
 
     @Inject NotificationService notificationService;
     @Inject MedicalConsultationService medicalConsultationService;
@@ -128,7 +131,7 @@ public class AppointmentDetailActivity extends AppCompatActivity {
         Observable<MedicalAppointmentResourceBean> appointmentDetailObservable = medicalConsultationService.findByMedicalAppointmentId(appointmentId);
         // The network call runs on a fresh thread, while results are delivered on the main thread
         // because they touch views.
-        appointmentDetailObservable.subscribeOn(Schedulers.newThread())
+        subscription = appointmentDetailObservable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
                     /** Se agregó el hilo principal para el proceso los parametros de la respuesta del web service
@@ -185,5 +188,14 @@ public class AppointmentDetailActivity extends AppCompatActivity {
                     err.printStackTrace();
 				    notificationService.doToastNotification(getApplication(), R.string.error_general_communication);
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A request still running is dropped, so its answer reaches no closed screen or dialog.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -34,6 +35,8 @@ public class AppointmentListActivity extends AppCompatActivity {
 
     private ArrayList<PatMedicalAppointment> dataAppointment;
     private RecyclerView recyclerView;
+    /** The running request, released in onDestroy. */
+    private Subscription subscription;
 
 
     @Inject NotificationService notificationService;
@@ -81,7 +84,7 @@ public class AppointmentListActivity extends AppCompatActivity {
         Observable<MedicalAppointPagination> appointmentListObservable = medicalConsultationService.
                 findById(profileId, 0, 10, 0);
 
-        appointmentListObservable
+        subscription = appointmentListObservable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
@@ -109,5 +112,14 @@ public class AppointmentListActivity extends AppCompatActivity {
 						notificationService.doToastNotification(getApplication(), R.string.error_general_communication);
                     }
                 );
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A request still running is dropped, so its answer reaches no closed screen or dialog.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

@@ -150,8 +150,8 @@ public class DisclaimerActivity extends AppCompatActivity {
                     medicalAppointment.setDocSpecialityId(this.speciality);
                     medicalAppointment.setProfileId(this.patProfile);
                     medicalAppointment.setServiceTypeId(this.serviceType);
-                    medicalAppointment.setGeoLatitude(BigDecimal.valueOf(-90.7483734));
-                    medicalAppointment.setGeoLongitude(BigDecimal.valueOf(20.74834));
+                    medicalAppointment.setGeoLatitude(BigDecimal.valueOf(20.74834));
+                    medicalAppointment.setGeoLongitude(BigDecimal.valueOf(-90.7483734));
                     medicalAppointment.setBillingConfirmDate(new Date());
                     this.billing = new BillingTransactionBean();
                     this.billing.setMedicalAppointment(medicalAppointment);

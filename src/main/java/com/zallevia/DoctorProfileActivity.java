@@ -102,9 +102,10 @@ public class DoctorProfileActivity extends AppCompatActivity {
                                 }
                             }
                             // Only the first speciality is shown, as "speciality - university"; an
-                            // empty list makes get(0) throw.
+                            // empty list shows none.
                             if (
                                     docDoctor.getDocDoctorDocSpecialityList() != null
+                                    && !docDoctor.getDocDoctorDocSpecialityList().isEmpty()
                                     ) {
                                 binding.spcialityDescriptionDoctorProfile.setText(
                                         docDoctor.getDocDoctorDocSpecialityList().get(0).getSpecialityId().getName()+
@@ -119,6 +120,7 @@ public class DoctorProfileActivity extends AppCompatActivity {
                         err -> {
                             err.printStackTrace();
                             progressDialog.dismiss();
+                            notificationService.doToastNotification(this, R.string.error_general_communication);
                         }
                 );
 

@@ -12,7 +12,6 @@ import com.zallevia.patient.dto.PatFavoriteDoctorRequest;
 import com.zallevia.patient.rest.PatFavoriteDoctorService;
 import com.zallevia.ui.NotificationService;
 
-import java.io.IOException;
 import java.net.HttpURLConnection;
 
 import javax.inject.Inject;
@@ -95,31 +94,30 @@ public class FavoriteMedicPopupActivity extends AppCompatActivity {
                             startActivity(intent);
                         },
                         error -> {
-                            // IOException means the request never got an HTTP answer; the user
-                            // sees a general communication error and stays on the popup to try
+                            // Anything but an HTTP answer (no connection, an unreadable reply) shows
+                            // a general communication error and leaves the user on the popup to try
                             // again.
-                            if (error instanceof IOException) {
+                            if (!(error instanceof HttpException)) {
                                 error.printStackTrace();
                                 notificationService.doToastNotification(
                                         this,
                                         R.string.error_general_communication);
                             } else {
-                                // Any other error is cast to HttpException; a different throwable
-                                // type makes the cast fail inside the error handler.
                                 HttpException httpException = (HttpException) error;
                                 switch (httpException.response().raw().code()) {
-                                    // 406 and every other status show the same "already a
-                                    // favorite" message; only unexpected codes are also logged.
+                                    // 406 means the doctor already was a favorite; any other
+                                    // status saved nothing, so it is logged and the user stays on
+                                    // the popup to try again.
                                     case HttpURLConnection.HTTP_NOT_ACCEPTABLE:
                                         notificationService.doToastNotification(this, "Listo, el doctor ya estaba entre tus doctores favoritos.");
                                         break;
                                     default: {
-                                        notificationService.doToastNotification(this, "Listo, el doctor ya estaba entre tus doctores favoritos.");
+                                        notificationService.doToastNotification(this, R.string.error_general_communication);
                                         notificationService.doLogNotification(this, "ERROR: " + httpException.response().raw().code());
+                                        return;
                                     }
                                 }
-                                // After any HTTP error the flow goes on to the menu just as after
-                                // success, so the user is not left on the popup.
+                                // After a 406 the flow goes on to the menu just as after success.
                                 Intent intent = new Intent(this, MenuActivity.class);
                                 this.finish();
                                 startActivity(intent);

@@ -15,6 +15,7 @@ import com.zallevia.ui.NotificationService;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -22,6 +23,8 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
     ActivityForgotPasswordBinding binding;
     ResetPasswordRequestBean passwordRequestBean;
+    /** The running request, released in onDestroy. */
+    private Subscription subscription;
     @Inject
     ForgotPasswordService forgotPasswordService;
     @Inject
@@ -55,7 +58,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         // The user type is set on every send, so the request always goes out as a patient reset no
         // matter what the form holds.
         this.passwordRequestBean.setUserType("PATIENT");
-        forgotPasswordService.resetPassword(this.passwordRequestBean)
+        subscription = forgotPasswordService.resetPassword(this.passwordRequestBean)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -74,5 +77,14 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         }
                 );
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A request still running is dropped, so its answer reaches no closed screen or dialog.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

@@ -22,6 +22,7 @@ import com.orhanobut.hawk.Hawk;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -47,6 +48,8 @@ public class LoginActivity  extends AppCompatActivity {
     ImageView ivLogin;
 
     private ProgressDialog progressDialog;
+    /** The running request, released in onDestroy. */
+    private Subscription subscription;
 
     @Inject
     AuthenticationService authenticationService;
@@ -143,7 +146,7 @@ public class LoginActivity  extends AppCompatActivity {
 
         // The call runs on a new thread, and results are delivered on the main thread because the
         // handlers touch views and the dialog.
-        authenticationService.corporateAuth(new AuthToken(policyNumber, certificateNumber, null))
+        subscription = authenticationService.corporateAuth(new AuthToken(policyNumber, certificateNumber, null))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(authResponse -> {
@@ -190,5 +193,14 @@ public class LoginActivity  extends AppCompatActivity {
         // Type_user 1 marks a login through corporateAuth.
         Hawk.put("Type_user",1);
         notificationService.doLogNotification(getApplication(), "Received JWT");
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A request still running is dropped, so its answer reaches no closed screen or dialog.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

@@ -22,6 +22,7 @@ import com.orhanobut.hawk.Hawk;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -49,6 +50,8 @@ public class LoginWithVoucherActivity extends AppCompatActivity {
     NotificationService notificationService;
 
     private ProgressDialog progressDialog;
+    /** The running request, released in onDestroy. */
+    private Subscription subscription;
 
     /**
      * Counts taps on the login image; it is never reset, so every tap from the tenth on shows the
@@ -125,7 +128,7 @@ public class LoginWithVoucherActivity extends AppCompatActivity {
             progressDialog.dismiss();
             notificationService.doToastNotification(getApplication(), "Ingrese un número de voucher");
         } else {
-            authenticationService.corporateAuth(new AuthToken(voucher))
+            subscription = authenticationService.corporateAuth(new AuthToken(voucher))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(authResponse -> {
@@ -153,5 +156,14 @@ public class LoginWithVoucherActivity extends AppCompatActivity {
         Hawk.put("UserFullName", res.getFullName());
         Hawk.put("Type_user", 1);
         notificationService.doLogNotification(getApplication(), "Received JWT");
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A request still running is dropped, so its answer reaches no closed screen or dialog.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

@@ -36,6 +36,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -56,6 +57,8 @@ public class ProfileActivity extends ZalleViaActivity {
     NotificationService notificationService;
 
     Long id;
+    /** The running request, released in onDestroy. */
+    private Subscription subscription;
 
     String format = "yyyy/MM/dd";
     /**
@@ -178,7 +181,7 @@ public class ProfileActivity extends ZalleViaActivity {
 
             // The request runs on a new thread and its result arrives on the main thread, where
             // the binding and the dialog can be touched.
-            patProfileObservable.subscribeOn(Schedulers.newThread())
+            subscription = patProfileObservable.subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             res -> {
@@ -210,7 +213,8 @@ public class ProfileActivity extends ZalleViaActivity {
                                         "No hay informaci\u00f3n disponible":sdf.format(patientPerson.getBirthday()));
 
                                 //SET INFORMATION FOR OCULTAR IN A CASE IS NULL
-                                showIfIsNotNull(this.patProfile.getKinshipId().getName(),
+                                // The user's own profile may have no kinship; it is hidden then.
+                                showIfIsNotNull(this.patProfile.getKinshipId() == null ? null : this.patProfile.getKinshipId().getName(),
                                         binding.tvRelationship, binding.lblRelationship);
                                 // Each optional field hides both its value and its label when it
                                 // is null or empty, so no blank rows are shown.
@@ -254,5 +258,14 @@ public class ProfileActivity extends ZalleViaActivity {
 
     private ProfileActivity getActivity() {
         return this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A request still running is dropped, so its answer reaches no closed screen or dialog.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

@@ -37,6 +37,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -66,6 +67,8 @@ public class ProfileListActivity extends ZalleViaActivity {
     TextView userName;
 
     private RecyclerView recyclerView;
+    /** The running request, released in onDestroy. */
+    private Subscription subscription;
     /**
      * Read once in onCreate and passed to every adapter that loadProfiles builds.
      */
@@ -143,15 +146,18 @@ public class ProfileListActivity extends ZalleViaActivity {
         Observable<List<PatProfile>> patientListObservable = patProfileService.findAll();
         // The fetch runs on a new thread, and results come back on the main thread because both
         // callbacks change views.
-        patientListObservable.subscribeOn(Schedulers.newThread())
+        subscription = patientListObservable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
                     progressDialog.dismiss();
                     dataAdmPerson = new ArrayList<>(res);
-                    // With zero profiles no adapter is set, and only the empty-list text is shown.
+                    // With zero profiles an earlier list is cleared and only the empty-list text is
+                    // shown; profiles hide that text again.
                     if (dataAdmPerson.isEmpty()) {
+                        recyclerView.setAdapter(null);
                         emptyProfileList.setVisibility(View.VISIBLE);
                     } else {
+                        emptyProfileList.setVisibility(View.GONE);
                         // showList here is the parameter, which onResume fills with the Hawk
                         // value.
                         DataAdapterProfileList adapterProfileList = new DataAdapterProfileList(getApplicationContext(), dataAdmPerson, showList);
@@ -165,5 +171,14 @@ public class ProfileListActivity extends ZalleViaActivity {
                     notificationService.doToastNotification(getApplication(), R.string.error_general_communication);
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A request still running is dropped, so its answer reaches no closed screen or dialog.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

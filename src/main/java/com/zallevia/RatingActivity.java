@@ -105,8 +105,9 @@ public class RatingActivity extends ZalleViaActivity {
 
         RequestRating request = new RequestRating();
         request.setComment(aspectComment.getText().toString());
-        // Takes the category from the aspect that loadRandomAspect stored.
-        request.setAspectCategoryId(aspect.getAspectCategoryId());
+        // Takes the category from the aspect that loadRandomAspect stored; without one (the fetch
+        // failed or has not come back) the rating goes without a category.
+        request.setAspectCategoryId(aspect == null ? null : aspect.getAspectCategoryId());
         request.setMedicalAppointmentId(medicalAppointmentId);
         // RatingBar gives a float, and Math.round turns it into a whole number: 3.5 becomes 4 and
         // 2.4 becomes 2.

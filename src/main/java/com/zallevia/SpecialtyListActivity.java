@@ -39,6 +39,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -47,6 +48,8 @@ public class SpecialtyListActivity extends ZalleViaActivity {
     private RecyclerView recyclerView;
     private ArrayList<DocSpeciality> dataDocSpeciality;
     private ProgressDialog progressDialog;
+    /** The running request, released in onDestroy. */
+    private Subscription subscription;
 
     @Bind(R.id.empty_speciality_list)
     TextView emptySpecialityList;
@@ -117,6 +120,8 @@ public class SpecialtyListActivity extends ZalleViaActivity {
             patientEmail.setText("Sin correo electrónico");
             updateEmail.setText("Agregar");
         } else {
+            // Back from the placeholder's gray to the default color that the name above keeps.
+            patientEmail.setTextColor(userName.getTextColors());
             patientEmail.setText(email);
             updateEmail.setText("Cambiar");
         }
@@ -152,7 +157,7 @@ public class SpecialtyListActivity extends ZalleViaActivity {
         progressDialog.show();
 
         Observable<List<DocSpeciality>> specialityListObservable = specialityService.findAll();
-        specialityListObservable
+        subscription = specialityListObservable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -201,4 +206,12 @@ public class SpecialtyListActivity extends ZalleViaActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        // A request still running is dropped, so its answer reaches no closed screen or dialog.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
 }

@@ -77,7 +77,7 @@ public class WaitActivity extends ZalleViaActivity {
 
     /**
      * Drives the 120 s polling window and the automatic cancel at its end; it is cancelled in
-     * onStop.
+     * onStop and started again, for a new window, in onRestart.
      */
     private CountDownTimer countDownTimer;
 
@@ -284,6 +284,13 @@ public class WaitActivity extends ZalleViaActivity {
         // Stops both the polling and the automatic cancel once the screen is no longer visible.
         countDownTimer.cancel();
         super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back on the screen: polling and the automatic cancel start again.
+        countDownTimer.start();
     }
 
     /**

@@ -101,6 +101,10 @@ public class WebViewActivity extends AppCompatActivity {
     private void showCustomTabs() {
         // Open the site in a Custom Tab after a short delay
         new Handler().postDelayed(() -> {
+            // A screen left or recreated during the delay opens no tab.
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
             builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));

@@ -133,6 +133,17 @@ public class AccountTest {
         assertEquals(LoginActivity.class.getName(), Flow.nextStarted().getComponent().getClassName());
     }
 
+    /** J29: a reset screen closed while its request runs opens no popup. */
+    @Test
+    public void closedForgotPasswordIgnoresLateAnswer() throws Exception {
+        Flow.leaveWhileLoading(new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordActivity.class), forgot -> {
+            ((ForgotPasswordActivity) forgot).binding.executePendingBindings(); // the form's binding takes hold
+            type(forgot, R.id.input_email_profile, "lucia.fernandez@correo.example");
+            forgot.findViewById(R.id.btn_save_forgot_password).performClick();
+        });
+        assertNull(Flow.nextStarted());
+    }
+
     /** J30: the right original and a confirmed new password change it on the server; toast and the screen closes. */
     @Test
     public void changePasswordChangesIt() throws Exception {

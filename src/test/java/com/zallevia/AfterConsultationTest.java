@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zallevia.stubs.BackEnd;
@@ -70,6 +71,19 @@ public class AfterConsultationTest {
         assertEquals("Listo, el doctor ya estaba entre tus doctores favoritos.", ShadowToast.getTextOfLatestToast());
         assertStarted(MenuActivity.class);
         assertEquals(1, BackEnd.data().getAsJsonArray("favorites").size());
+    }
+
+    /** J25: with no aspect to show, send still posts the rating, without a category, and opens the menu. */
+    @Test
+    public void ratingWithoutAspectStillSends() throws Exception {
+        BackEnd.data().add("aspects", new JsonArray()); // the stand-in fails the random aspect
+        app.startActivity(RatingActivity.showThat(app, 1L));
+        RatingActivity rating = Flow.open(RatingActivity.class);
+        Flow.until(() -> ShadowToast.showedToast("Imposible obtener un aspecto para evaluar."));
+        rating.sendRating(); // (the button's handler: ButterKnife's click debounce is static across tests)
+        Flow.until(rating::isFinishing);
+        assertStarted(MenuActivity.class);
+        assertFalse(last("ratings").has("aspectCategoryId"));
     }
 
     /** J25: the shown aspect is rated 3.5 stars, stored as 4 with comment, category and appointment. */

@@ -35,8 +35,10 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -201,6 +203,26 @@ public class ConsultationTest {
         assertEquals(View.VISIBLE, profile.findViewById(R.id.lbl_allergy).getVisibility());
     }
 
+    /** J10 and J16: a profile or speciality list closed while loading stays without rows. */
+    @Test
+    public void closedListsIgnoreLateAnswer() throws Exception {
+        Flow.signIn("VCH-1001");
+        Hawk.put("showLink", false);
+        Activity profiles = Flow.leaveWhileLoading(new Intent(app, ProfileListActivity.class), screen -> { });
+        assertNull(((RecyclerView) profiles.findViewById(R.id.list_profile_recycler_view)).getAdapter());
+        Activity specialities = Flow.leaveWhileLoading(new Intent(app, SpecialtyListActivity.class), screen -> { });
+        assertNull(((RecyclerView) specialities.findViewById(R.id.list_speciality_recycler_view)).getAdapter());
+    }
+
+    /** J16's service: one speciality by its id, and the list with paging and search sent as query values. */
+    @Test
+    public void specialityServiceFindsOneAndPagesList() throws Exception {
+        SpecialtyListActivity list = (SpecialtyListActivity) Flow.start(new Intent(app, SpecialtyListActivity.class));
+        assertEquals("Pediatría", list.specialityService.find(2L).toBlocking().first().getName());
+        assertEquals(4, list.specialityService.findAllParameters(1L, 0L, 10L, 1L, "a").toBlocking().first().size());
+        assertTrue(BackEnd.requests().contains("GET /dronline-doctor-api/api/speciality?draw=1&start=0&length=10&userId=1&search=a"));
+    }
+
     /** J13: the edit screen loads the profile and its history; the edits reach the server and the list. */
     @Test
     public void editedProfileIsSavedAndListed() throws Exception {
@@ -344,6 +366,20 @@ public class ConsultationTest {
         assertTrue(record("appointments", "patMedicalAppointmentId", 2).has("endDate"));
         Flow.advance(Duration.ofMillis(1_400));
         Flow.open(MenuActivity.class);
+    }
+
+    /** J19: leaving the waiting screen stops its timer; coming back starts it again, and its end cancels. */
+    @Test
+    public void waitingTimerStartsAgainOnReturn() throws Exception {
+        accept(disclaimer());
+        Flow.until(() -> peek() != null);
+        ActivityController<WaitActivity> wait = Robolectric.buildActivity(WaitActivity.class, Flow.nextStarted()).setup();
+        wait.pause().stop();
+        Flow.advance(Duration.ofSeconds(200));
+        assertFalse(ShadowToast.showedToast("Lo sentimos, el tiempo de espera ha terminado."));
+        wait.restart().resume();
+        Flow.advance(Duration.ofSeconds(121));
+        assertTrue(ShadowToast.showedToast("Lo sentimos, el tiempo de espera ha terminado."));
     }
 
     /** J34: a secured call answered 401 toasts and logs out (NetModule's interceptor). */

@@ -23,9 +23,11 @@ import com.zallevia.stubs.BackEnd;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Test helpers that run the app as a user does: the back end stand-in at the address the app's
@@ -73,6 +75,21 @@ final class Flow {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Starts a screen, has it send its request and closes it before the answer is handled; an
+     * answer then has a second to arrive. What the closed screen still does shows afterwards.
+     */
+    static Activity leaveWhileLoading(Intent intent, Consumer<Activity> send) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).create().start().resume();
+        send.accept(screen.get());
+        screen.pause().stop().destroy();
+        Thread.sleep(1_000);
+        idle();
+        return screen.get();
     }
 
     /** The next intent any context started, or null. */

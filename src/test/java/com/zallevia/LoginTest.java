@@ -107,6 +107,22 @@ public class LoginTest {
         }
     }
 
+    /** J2 and J5: a login screen closed while its sign-in runs stores no session and opens nothing. */
+    @Test
+    public void closedLoginIgnoresLateAnswer() throws Exception {
+        Flow.leaveWhileLoading(new Intent(app, LoginWithVoucherActivity.class), login -> {
+            ((EditText) login.findViewById(R.id.input_voucher)).setText("VCH-1001");
+            login.findViewById(R.id.btn_login).performClick();
+        });
+        Flow.leaveWhileLoading(new Intent(app, LoginActivity.class), login -> {
+            ((EditText) login.findViewById(R.id.input_policy)).setText("POL-2001");
+            ((EditText) login.findViewById(R.id.input_certificate)).setText("CERT-01");
+            login.findViewById(R.id.btn_login).performClick();
+        });
+        assertFalse(Hawk.contains("Session"));
+        assertNull(Flow.nextStarted());
+    }
+
     private static long signInRequests() {
         return BackEnd.requests().stream().filter(r -> r.startsWith("POST /dronline-patient-api/api/authenticate/")).count();
     }

@@ -2,6 +2,8 @@ package com.zallevia;
 
 import static com.zallevia.Flow.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+
+import com.zallevia.patient.dto.DocDoctorDocSpecialityPK;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +49,17 @@ public class RecordsTest {
         Activity empty = Flow.start(new Intent(app(), AppointmentListActivity.class)
                 .putExtra("profileId", 2L));
         Flow.until(() -> empty.findViewById(R.id.empty_appointment_list).getVisibility() == View.VISIBLE);
+    }
+
+    /** J20 and J21: a list or detail closed while loading is left as it was when closed. */
+    @Test
+    public void closedRecordsIgnoreLateAnswer() throws Exception {
+        Activity list = Flow.leaveWhileLoading(new Intent(app(), AppointmentListActivity.class).putExtra("profileId", 1L),
+                screen -> { });
+        assertNull(((RecyclerView) list.findViewById(R.id.list_appointment_actual_user)).getAdapter());
+        Activity detail = Flow.leaveWhileLoading(new Intent(app(), AppointmentDetailActivity.class).putExtra("appointmentId", 1L),
+                screen -> { });
+        assertEquals("", text(detail, R.id.doctor_full_name_detail_appointment));
     }
 
     /** J21: doctor, speciality, dates, the prescription and the recommendation of appointment 1. */
@@ -94,6 +109,15 @@ public class RecordsTest {
                 text(profile, R.id.spciality_description_doctor_profile));
         ImageView picture = profile.findViewById(R.id.doc_profile_image);
         assertEquals(R.drawable.default_female, shadowOf(picture.getDrawable()).getCreatedFromResId());
+    }
+
+    /** J23's doctor-speciality links: keys of the same doctor and speciality are equal and hash alike. */
+    @Test
+    public void doctorSpecialityKeysCompareByIds() {
+        DocDoctorDocSpecialityPK key = new DocDoctorDocSpecialityPK(1L, 2);
+        assertEquals(new DocDoctorDocSpecialityPK(1L, 2), key);
+        assertEquals(new DocDoctorDocSpecialityPK(1L, 2).hashCode(), key.hashCode());
+        assertNotEquals(new DocDoctorDocSpecialityPK(1L, 3), key);
     }
 
     private static Application app() {

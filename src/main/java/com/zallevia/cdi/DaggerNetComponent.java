@@ -99,9 +99,9 @@ public final class DaggerNetComponent implements NetComponent {
 
   private Provider<Cache> provideHttpCacheProvider;
 
-  private Provider<OkHttpClient.Builder> provideUnsecureOkhttpClientBuilderProvider;
+  private Provider<OkHttpClient.Builder> provideOkhttpClientBuilderProvider;
 
-  private Provider<OkHttpClient> provideUnsecureOkhttpClientProvider;
+  private Provider<OkHttpClient> provideOkhttpClientProvider;
 
   private Provider<Retrofit> provideRetrofitProvider;
 
@@ -232,29 +232,29 @@ public final class DaggerNetComponent implements NetComponent {
         DoubleCheck.provider(
             NetModule_ProvideHttpCacheFactory.create(builder.netModule, providesApplicationProvider));
 
-    // This builder singleton goes to two consumers: the unsecured client below and the secured
-    // Retrofit factory. Both therefore get the same OkHttpClient.Builder instance. Anything one of
-    // them does to the builder is visible to the other.
-    this.provideUnsecureOkhttpClientBuilderProvider =
+    // This builder singleton goes to two consumers: the client below and the secured Retrofit
+    // factory. Both therefore get the same OkHttpClient.Builder instance. Anything one of them
+    // does to the builder is visible to the other.
+    this.provideOkhttpClientBuilderProvider =
         DoubleCheck.provider(
-            NetModule_ProvideUnsecureOkhttpClientBuilderFactory.create(builder.netModule));
+            NetModule_ProvideOkhttpClientBuilderFactory.create(builder.netModule));
 
     // The cache and builder are passed as providers, not values, so neither is created until the
     // client itself is first requested.
-    this.provideUnsecureOkhttpClientProvider =
+    this.provideOkhttpClientProvider =
         DoubleCheck.provider(
-            NetModule_ProvideUnsecureOkhttpClientFactory.create(
+            NetModule_ProvideOkhttpClientFactory.create(
                 builder.netModule,
                 provideHttpCacheProvider,
-                provideUnsecureOkhttpClientBuilderProvider));
+                provideOkhttpClientBuilderProvider));
 
-    // This is the Retrofit built on the unsecured client. The authentication, admin and speciality
+    // This is the Retrofit built on the plain client. The authentication, admin and speciality
     // services below are built from it, while the other REST services use
     // provideSecuredRetrofitProvider.
     this.provideRetrofitProvider =
         DoubleCheck.provider(
             NetModule_ProvideRetrofitFactory.create(
-                builder.netModule, provideGsonProvider, provideUnsecureOkhttpClientProvider));
+                builder.netModule, provideGsonProvider, provideOkhttpClientProvider));
 
     // Authentication is wired to the unsecured Retrofit, as are the admin service at 253 and the
     // speciality service at 307. Moving any of them to provideSecuredRetrofitProvider changes
@@ -274,7 +274,7 @@ public final class DaggerNetComponent implements NetComponent {
             builder.netModule,
             provideGsonProvider,
             provideHttpCacheProvider,
-            provideUnsecureOkhttpClientBuilderProvider);
+            provideOkhttpClientBuilderProvider);
 
     // Patient-side services are all built on the secured Retrofit through PatientModule.
     this.providePatientServiceProvider =

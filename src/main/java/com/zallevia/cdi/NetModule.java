@@ -103,7 +103,7 @@ public class NetModule {
 
     @Provides
     @Singleton
-    Retrofit provideRetrofit(Gson gson, @Named("non-trusted") OkHttpClient okHttpClient) {
+    Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
         OkHttpClient.Builder builder = okHttpClient.newBuilder();
         builder.addInterceptor(chain -> {
             Request original = chain.request();
@@ -122,7 +122,7 @@ public class NetModule {
 
     @Provides
     @Named("secured")
-    Retrofit provideSecuredRetrofit(Gson gson, Cache cache, @Named("non-trusted") OkHttpClient.Builder okHttpClientBuilder) {
+    Retrofit provideSecuredRetrofit(Gson gson, Cache cache, OkHttpClient.Builder okHttpClientBuilder) {
         okHttpClientBuilder.interceptors().clear();
         OkHttpClient.Builder builder = okHttpClientBuilder.cache(cache).addInterceptor(chain -> {
             Request original = chain.request();

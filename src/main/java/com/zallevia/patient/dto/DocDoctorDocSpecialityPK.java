@@ -41,6 +41,24 @@ public class DocDoctorDocSpecialityPK implements Serializable {
 		this.specialityId = specialityId;
 	}
 
+	@Override
+	public int hashCode() {
+		int hash = 0;
+		hash += (doctorId != null ? doctorId.hashCode() : 0);
+		hash += (specialityId != null ? specialityId.hashCode() : 0);
+		return hash;
+	}
+
+	@Override
+	public boolean equals(Object object) {
+		if (!(object instanceof DocDoctorDocSpecialityPK)) {
+			return false;
+		}
+		DocDoctorDocSpecialityPK other = (DocDoctorDocSpecialityPK) object;
+		// Equal when each id is null on both sides or equal on both.
+		return (this.doctorId == null ? other.doctorId == null : this.doctorId.equals(other.doctorId))
+				&& (this.specialityId == null ? other.specialityId == null : this.specialityId.equals(other.specialityId));
+	}
 
 	@Override
 	public String toString() {

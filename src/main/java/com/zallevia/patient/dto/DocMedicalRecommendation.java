@@ -68,6 +68,23 @@ public class DocMedicalRecommendation {
 	}
 
 	@Override
+	public boolean equals(Object object) {
+
+		boolean equal = false;
+
+		if (object instanceof DocMedicalRecommendation) {
+			DocMedicalRecommendation other = (DocMedicalRecommendation) object;
+			// Equal when both ids are null or the ids match, as hashCode reads the id alone.
+			if ((this.medicalRecommendationId != null || other.medicalRecommendationId == null)
+					&& (this.medicalRecommendationId == null || this.medicalRecommendationId
+							.equals(other.medicalRecommendationId))) {
+				equal = true;
+			}
+		}
+		return equal;
+	}
+
+	@Override
 	public String toString() {
 		return "com.dronline.dronline.entity.DocMedicalRecommendation[ medicalRecommendationId="
 				+ medicalRecommendationId + " ]";
