@@ -70,9 +70,7 @@ final class Flow {
 
     /** Creates, starts and resumes the activity an intent names, as the system would. */
     static Activity start(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(screenType(intent), intent).setup().get();
         idle();
         return activity;
     }
@@ -82,14 +80,18 @@ final class Flow {
      * answer then has a second to arrive. What the closed screen still does shows afterwards.
      */
     static Activity leaveWhileLoading(Intent intent, Consumer<Activity> send) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class);
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).create().start().resume();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(screenType(intent), intent)
+                .create().start().resume();
         send.accept(screen.get());
         screen.pause().stop().destroy();
         Thread.sleep(1_000);
         idle();
         return screen.get();
+    }
+
+    /** The activity class an intent names. */
+    private static Class<? extends Activity> screenType(Intent intent) throws ClassNotFoundException {
+        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     }
 
     /** The next intent any context started, or null. */
