@@ -256,8 +256,8 @@ public final class DaggerNetComponent implements NetComponent {
             NetModule_ProvideRetrofitFactory.create(
                 builder.netModule, provideGsonProvider, provideOkhttpClientProvider));
 
-    // Authentication is wired to the unsecured Retrofit, as are the admin service at 253 and the
-    // speciality service at 307. Moving any of them to provideSecuredRetrofitProvider changes
+    // Authentication is wired to the unsecured Retrofit, as are the admin and speciality services
+    // below. Moving any of them to provideSecuredRetrofitProvider changes
     // which client their calls go through.
     this.provideAuthenticationServiceProvider =
         DoubleCheck.provider(
@@ -410,7 +410,7 @@ public final class DaggerNetComponent implements NetComponent {
             providerFavoriteDoctorProvider, providesNotificationServiceProvider);
 
     // Changing and recovering a password both go through the secured Retrofit, unlike
-    // authentication at 233.
+    // authentication above.
     this.provideChangePasswordServiceProvider =
         DoubleCheck.provider(
             SecurityModule_ProvideChangePasswordServiceFactory.create(

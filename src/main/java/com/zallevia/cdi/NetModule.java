@@ -51,8 +51,7 @@ public class NetModule {
     @Singleton
     Cache provideHttpCache(Application application) {
         int cacheSize = 1;
-        Cache cache = new Cache(application.getCacheDir(), cacheSize);
-        return cache;
+        return new Cache(application.getCacheDir(), cacheSize);
     }
 
     @Provides
@@ -88,8 +87,7 @@ public class NetModule {
     @Provides
     @Singleton
     OkHttpClient.Builder provideOkhttpClientBuilder() {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        return builder;
+        return new OkHttpClient.Builder();
     }
 
 
@@ -111,13 +109,12 @@ public class NetModule {
                     .build();
             return chain.proceed(request);
         });
-        Retrofit.Builder retroBuilder = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .baseUrl(mBaseUrl)
-                .client(builder.build());
-
-        return retroBuilder.build();
+                .client(builder.build())
+                .build();
     }
 
     @Provides
@@ -154,11 +151,11 @@ public class NetModule {
             }
             return response;
         });
-        Retrofit.Builder builder1 = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .baseUrl(mBaseUrl)
-                .client(builder.build());
-        return builder1.build();
+                .client(builder.build())
+                .build();
     }
 }

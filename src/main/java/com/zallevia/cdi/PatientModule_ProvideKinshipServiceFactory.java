@@ -32,11 +32,10 @@ public final class PatientModule_ProvideKinshipServiceFactory implements Factory
   public KinshipService get() {
     // The Retrofit instance is fetched lazily on each get, so it is not built until the first
     // request for this service.
-    KinshipService provided =
-        module.provideKinshipService(retrofitProvider.get());
     // A null from the module method becomes a NullPointerException here instead of reaching the
     // injected field.
-    return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(
+        module.provideKinshipService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<KinshipService> create(

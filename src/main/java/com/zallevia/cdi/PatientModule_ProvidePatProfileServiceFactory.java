@@ -32,11 +32,9 @@ public final class PatientModule_ProvidePatProfileServiceFactory
   public PatProfileService get() {
     // Retrofit is resolved on demand, so its construction is deferred until this service is first
     // needed.
-    PatProfileService provided =
-        module.providePatProfileService(retrofitProvider.get());
     // Rejects a null result because the provider method is not marked Nullable.
     return Preconditions.checkNotNull(
-        provided, "Cannot return null from a non-@Nullable @Provides method");
+        module.providePatProfileService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PatProfileService> create(

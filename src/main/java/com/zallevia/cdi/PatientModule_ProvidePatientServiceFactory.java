@@ -31,11 +31,9 @@ public final class PatientModule_ProvidePatientServiceFactory
   @Override
   public PatientService get() {
     // Retrofit is resolved per call, deferring its construction until this service is requested.
-    PatientService provided =
-        module.providePatientService(retrofitProvider.get());
     // Rejects a null result because the provider method is not marked Nullable.
     return Preconditions.checkNotNull(
-        provided, "Cannot return null from a non-@Nullable @Provides method");
+        module.providePatientService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PatientService> create(

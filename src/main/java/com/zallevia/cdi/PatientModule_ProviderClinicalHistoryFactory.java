@@ -31,11 +31,9 @@ public final class PatientModule_ProviderClinicalHistoryFactory
   @Override
   public ClinicalHistoryCategoryService get() {
     // Retrofit is resolved per call, deferring its construction until this service is requested.
-    ClinicalHistoryCategoryService provided =
-        module.providerClinicalHistory(retrofitProvider.get());
     // Rejects a null result because the provider method is not marked Nullable.
     return Preconditions.checkNotNull(
-        provided, "Cannot return null from a non-@Nullable @Provides method");
+        module.providerClinicalHistory(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ClinicalHistoryCategoryService> create(

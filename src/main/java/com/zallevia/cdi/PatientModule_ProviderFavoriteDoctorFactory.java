@@ -31,11 +31,9 @@ public final class PatientModule_ProviderFavoriteDoctorFactory
   @Override
   public PatFavoriteDoctorService get() {
     // Retrofit is resolved per call, deferring its construction until this service is requested.
-    PatFavoriteDoctorService provided =
-        module.providerFavoriteDoctor(retrofitProvider.get());
     // Rejects a null result because the provider method is not marked Nullable.
     return Preconditions.checkNotNull(
-        provided, "Cannot return null from a non-@Nullable @Provides method");
+        module.providerFavoriteDoctor(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PatFavoriteDoctorService> create(

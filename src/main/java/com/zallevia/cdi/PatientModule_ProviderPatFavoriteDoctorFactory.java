@@ -32,11 +32,9 @@ public final class PatientModule_ProviderPatFavoriteDoctorFactory
   public PatFavoriteDoctor get() {
     // Whether Retrofit can build this type is decided here, at the first get, not when the
     // component is assembled.
-    PatFavoriteDoctor provided =
-        module.providerPatFavoriteDoctor(retrofitProvider.get());
     // Rejects a null result because the provider method is not marked Nullable.
     return Preconditions.checkNotNull(
-        provided, "Cannot return null from a non-@Nullable @Provides method");
+        module.providerPatFavoriteDoctor(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PatFavoriteDoctor> create(

@@ -31,11 +31,9 @@ public final class PatientModule_ProviderPatMedicalAppointmentServiceFactory
   @Override
   public PatMedicalAppointmentService get() {
     // Retrofit is resolved per call, deferring its construction until this service is requested.
-    PatMedicalAppointmentService provided =
-        module.providerPatMedicalAppointmentService(retrofitProvider.get());
     // Rejects a null result because the provider method is not marked Nullable.
     return Preconditions.checkNotNull(
-        provided, "Cannot return null from a non-@Nullable @Provides method");
+        module.providerPatMedicalAppointmentService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PatMedicalAppointmentService> create(

@@ -29,10 +29,9 @@ public final class PatientModule_ProviderRatingFactory implements Factory<Rating
   @Override
   public RatingService get() {
     // Retrofit is resolved per call, deferring its construction until this service is requested.
-    RatingService provided =
-        module.providerRating(retrofitProvider.get());
     // Rejects a null result because the provider method is not marked Nullable.
-    return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(
+        module.providerRating(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<RatingService> create(

@@ -31,11 +31,9 @@ public final class SecurityModule_ProvideForgotPasswordServiceFactory
   public ForgotPasswordService get() {
     // The provider passed in must yield the "secured" Retrofit, matching the qualifier on the
     // module method.
-    ForgotPasswordService provided =
-        module.provideForgotPasswordService(retrofitProvider.get());
     // Rejects a null result because the provider method is not marked Nullable.
     return Preconditions.checkNotNull(
-        provided, "Cannot return null from a non-@Nullable @Provides method");
+        module.provideForgotPasswordService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ForgotPasswordService> create(

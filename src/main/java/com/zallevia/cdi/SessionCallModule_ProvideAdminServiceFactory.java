@@ -31,11 +31,9 @@ public final class SessionCallModule_ProvideAdminServiceFactory
   @Override
   public AdminService get() {
     // Retrofit is resolved per call, deferring its construction until this service is requested.
-    AdminService provided =
-        module.provideAdminService(retrofitProvider.get());
     // Rejects a null result because the provider method is not marked Nullable.
     return Preconditions.checkNotNull(
-        provided, "Cannot return null from a non-@Nullable @Provides method");
+        module.provideAdminService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<AdminService> create(

@@ -32,11 +32,9 @@ public final class SessionCallModule_ProvideSessionServiceFactory
   public SessionCallService get() {
     // The provider passed in must yield the "secured" Retrofit, matching the qualifier on the
     // module method.
-    SessionCallService provided =
-        module.provideSessionService(retrofitProvider.get());
     // Rejects a null result because the provider method is not marked Nullable.
     return Preconditions.checkNotNull(
-        provided, "Cannot return null from a non-@Nullable @Provides method");
+        module.provideSessionService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SessionCallService> create(
