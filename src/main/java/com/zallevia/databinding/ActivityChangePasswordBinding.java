@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.zallevia.BR;
 import com.zallevia.R;
 import com.zallevia.security.dto.PasswordChange;
 
@@ -143,9 +144,8 @@ public class ActivityChangePasswordBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the generated variable id for passwordChange; any other id returns false and
-            // sets nothing.
-            case 3:
+            // Any other id returns false and sets nothing.
+            case BR.passwordChange:
                 setPasswordChange((PasswordChange) variable);
                 break;
             default:
@@ -165,7 +165,7 @@ public class ActivityChangePasswordBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.passwordChange);
         super.requestRebind();
     }
 
@@ -226,7 +226,7 @@ public class ActivityChangePasswordBinding extends ViewDataBinding {
     }
 
     public static ActivityChangePasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityChangePasswordBinding) DataBindingUtil.inflate(inflater, R.layout.activity_change_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityChangePasswordBinding>inflate(inflater, R.layout.activity_change_password, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityChangePasswordBinding inflate(LayoutInflater inflater) {

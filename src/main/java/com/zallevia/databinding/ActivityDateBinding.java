@@ -91,7 +91,7 @@ public class ActivityDateBinding extends ViewDataBinding {
     }
 
     public static ActivityDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityDateBinding) DataBindingUtil.inflate(inflater, R.layout.activity_date, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityDateBinding>inflate(inflater, R.layout.activity_date, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityDateBinding inflate(LayoutInflater inflater) {

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.zallevia.BR;
 import com.zallevia.R;
 import com.zallevia.doctor.dto.DocDoctor;
 import com.zallevia.patient.dto.AdmCountry;
@@ -108,8 +109,8 @@ public class ActivityDoctorProfileBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 2 is the generated variable id for docDoctor; any other id returns false.
-            case 2:
+            // Any other id returns false.
+            case BR.docDoctor:
                 setDocDoctor((DocDoctor) variable);
                 break;
             default:
@@ -128,7 +129,7 @@ public class ActivityDoctorProfileBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.docDoctor);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ActivityDoctorProfileBinding extends ViewDataBinding {
     }
 
     public static ActivityDoctorProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityDoctorProfileBinding) DataBindingUtil.inflate(inflater, R.layout.activity_doctor_profile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityDoctorProfileBinding>inflate(inflater, R.layout.activity_doctor_profile, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityDoctorProfileBinding inflate(LayoutInflater inflater) {

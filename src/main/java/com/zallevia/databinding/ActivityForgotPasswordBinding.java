@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.zallevia.BR;
 import com.zallevia.R;
 import com.zallevia.security.dto.ResetPasswordRequestBean;
 
@@ -96,8 +97,8 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 1 is the generated variable id for bean; any other id is refused with false.
-            case 1:
+            // Any other id is refused with false.
+            case BR.bean:
                 setBean((ResetPasswordRequestBean) variable);
                 break;
             default:
@@ -116,7 +117,7 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
     }
 
     public static ActivityForgotPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityForgotPasswordBinding) DataBindingUtil.inflate(inflater, R.layout.activity_forgot_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityForgotPasswordBinding>inflate(inflater, R.layout.activity_forgot_password, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityForgotPasswordBinding inflate(LayoutInflater inflater) {

@@ -3,6 +3,7 @@ package com.zallevia.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.zallevia.BR;
 import com.zallevia.R;
 import com.zallevia.patient.dto.PatProfile;
 
@@ -142,8 +143,7 @@ public class ActivityProfileBinding extends ViewDataBinding {
         // so the caller can tell the variable was not taken.
         boolean variableSet = true;
         switch (variableId) {
-            // variable id of patProfile
-            case 4 :
+            case BR.patProfile :
                 setPatProfile((PatProfile) variable);
                 break;
             default :
@@ -159,7 +159,7 @@ public class ActivityProfileBinding extends ViewDataBinding {
             // 0 and refreshes the text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.patProfile);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.zallevia.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.zallevia.BR;
 import com.zallevia.R;
 import com.zallevia.patient.dto.UserBean;
 
@@ -99,11 +100,10 @@ public class ActivitySignUpBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Id 5 is the user variable. Other ids return false and leave the binding unchanged.
+        // Other ids return false and leave the binding unchanged.
         boolean variableSet = true;
         switch (variableId) {
-            // variable id of user
-            case 5 :
+            case BR.user :
                 setUser((UserBean) variable);
                 break;
             default :
@@ -119,7 +119,7 @@ public class ActivitySignUpBinding extends ViewDataBinding {
             // watchers. The ones installed by the first full bind remain.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

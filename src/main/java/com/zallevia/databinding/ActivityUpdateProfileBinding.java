@@ -2,6 +2,7 @@ package com.zallevia.databinding;
 
 import android.view.View;
 
+import com.zallevia.BR;
 import com.zallevia.R;
 
 /**
@@ -394,8 +395,7 @@ public class ActivityUpdateProfileBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = false;
         switch (variableId) {
-            // patProfile
-            case 4 :
+            case BR.patProfile :
                 setPatProfile((com.zallevia.patient.dto.PatProfile) variable);
                 return true;
         }
@@ -413,7 +413,7 @@ public class ActivityUpdateProfileBinding extends android.databinding.ViewDataBi
             // watchers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.patProfile);
         // The rebind is scheduled, not run here. Several setters called in a row share one
         // executeBindings pass.
         super.requestRebind();
@@ -540,7 +540,7 @@ public class ActivityUpdateProfileBinding extends android.databinding.ViewDataBi
     public static ActivityUpdateProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // Inflation goes through DataBindingUtil, so the returned object is this binding class for
         // R.layout.activity_update_profile.
-        return (ActivityUpdateProfileBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.activity_update_profile, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityUpdateProfileBinding>inflate(inflater, R.layout.activity_update_profile, root, attachToRoot, bindingComponent);
     }
     public static ActivityUpdateProfileBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
