@@ -46,10 +46,10 @@ public class DoctorProfileActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_doctor_profile);
         // getExtras() is null when the intent carries no extras, and getLong returns 0 when
-        // "profileId" is missing, so a profile id of 0 is requested.
-        Long profileId =
+        // "profileId" is missing, so a doctor id of 0 is requested.
+        Long doctorId =
                 getIntent().getExtras().getLong("profileId");
-        loadProfile(profileId);
+        loadProfile(doctorId);
     }
 
     /**
@@ -67,14 +67,14 @@ public class DoctorProfileActivity extends AppCompatActivity {
      * The dialog is not cancelable, so the screen stays blocked until the request succeeds or
      * fails; both paths dismiss it.
      */
-    private void loadProfile(Long profileId) {
+    private void loadProfile(Long doctorId) {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Cargando perfil...");
         progressDialog.show();
-        doctorService.information(profileId)
+        doctorService.information(doctorId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

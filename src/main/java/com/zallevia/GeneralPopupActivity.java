@@ -128,15 +128,13 @@ public class GeneralPopupActivity extends AppCompatActivity {
         if(bundleData != null) {
             this.label = bundleData.getString(EXTRA_LABEL, "Click");
             this.message = bundleData.getString(EXTRA_MESSAGE, "Sin mensaje");
-            // A missing type defaults to 1, the yes/no layout.
-            this.typePopup = bundleData.getInt(EXTRA_TYPE, 1);
-            Object tempOkIntent = bundleData.get(EXTRA_OK_INTENT);
+            // A missing type defaults to the yes/no layout.
+            this.typePopup = bundleData.getInt(EXTRA_TYPE, TYPE_YES_NO);
             // The cast throws ClassCastException if the extra holds something other than an
             // Intent.
-            this.okIntent = ((tempOkIntent == null) ? null : (Intent) tempOkIntent);
+            this.okIntent = (Intent) bundleData.get(EXTRA_OK_INTENT);
 
-            Object tempCancelIntent = bundleData.get(EXTRA_CANCEL_INTENT);
-            this.cancelIntent = ((tempCancelIntent == null) ? null : (Intent) tempCancelIntent);
+            this.cancelIntent = (Intent) bundleData.get(EXTRA_CANCEL_INTENT);
 
         }
     }
@@ -144,13 +142,11 @@ public class GeneralPopupActivity extends AppCompatActivity {
     public static void createOkPopup(Context context,
                                      @NonNull String message,
                                      @NonNull Intent okIntent) {
-        String label = "Ok";
-
         Intent intent = new Intent(context, GeneralPopupActivity.class);
         // NEW_TASK lets this be started from a non-Activity Context such as the Application.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(EXTRA_MESSAGE, message);
-        intent.putExtra(EXTRA_LABEL, label);
+        intent.putExtra(EXTRA_LABEL, "Ok");
         intent.putExtra(EXTRA_TYPE, TYPE_OK);
         intent.putExtra(EXTRA_OK_INTENT, okIntent);
         context.startActivity(intent);

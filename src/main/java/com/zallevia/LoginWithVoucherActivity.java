@@ -73,7 +73,7 @@ public class LoginWithVoucherActivity extends AppCompatActivity {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
-        btnLogin.setOnClickListener(x -> doLogin());
+        btnLogin.setOnClickListener(view -> doLogin());
 
         Bundle extras = getIntent().getExtras();
         // A true "logout_me" extra wipes all stored Hawk data before the screen is used; a missing
@@ -85,7 +85,7 @@ public class LoginWithVoucherActivity extends AppCompatActivity {
         Hawk.put("invalid_jwt", false);
 
         // After ten taps on the image, show the version in a toast
-        ivLogin.setOnClickListener(x -> {
+        ivLogin.setOnClickListener(view -> {
             easterVersionCounter++;
             if (easterVersionCounter >= 10) {
                 notificationService.doToastNotification(getApplication(), "Version 1.5.1(web)PROD");

@@ -262,7 +262,7 @@ public class UpdateProfileActivity extends ZalleViaActivity implements AdapterVi
         // Only year, month and day are set, so the time of day already in myCalendar is kept in
         // the stored birthday. Android passes monthOfYear zero-based, which is also what
         // Calendar.MONTH expects.
-        DatePickerDialog.OnDateSetListener date = (view1, year, monthOfYear, dayOfMonth) -> {
+        DatePickerDialog.OnDateSetListener date = (datePicker, year, monthOfYear, dayOfMonth) -> {
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, monthOfYear);
             myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);

@@ -152,7 +152,7 @@ public class WaitActivity extends ZalleViaActivity {
             this.cancelAppointment();
         });
         // Count down timer polling the waiting message
-        countDownTimer = new CountDownTimer(120_000, 5_000) {
+        countDownTimer = new CountDownTimer(BuildConfig.WAITING_TIME, BuildConfig.WAITING_INTERVAL) {
 
             // CountDownTimer calls this right after start() and then about every 5 s until 120 s
             // pass, which is about 24 wait-detail requests in all.

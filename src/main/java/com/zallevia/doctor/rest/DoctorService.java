@@ -18,14 +18,14 @@ import rx.Observable;
 public interface DoctorService {
 
     @GET("/dronline-doctor-api/api/doctor/{id}")
-    Observable<DocDoctor> information(@Path("id") Long userId);
+    Observable<DocDoctor> information(@Path("id") Long doctorId);
 
     /**
      * Overload of information keyed by email; Java picks it by the String argument type, while the
      * Long overload hits the id route.
      */
     @GET("/dronline-doctor-api/api/doctor/information/{email}")
-    Observable<DocDoctor> information(@Path("email") String userId);
+    Observable<DocDoctor> information(@Path("email") String email);
     
     @GET("/dronline-doctor-api/api/doctor/informationByAppointment/{appointmentId}")
     Observable<DocDoctor> getDoctorByAppointment(@Path("appointmentId") Long appointmentId);
