@@ -38,9 +38,9 @@ import java.util.concurrent.Executors;
 
 public final class BackEnd {
 
-    private static final String P = "/dronline-patient-api/api";
-    private static final String D = "/dronline-doctor-api/api";
-    private static final String R = "/dronline-rating-api/api";
+    private static final String PATIENT_API = "/dronline-patient-api/api";
+    private static final String DOCTOR_API = "/dronline-doctor-api/api";
+    private static final String RATING_API = "/dronline-rating-api/api";
     /** The app's Gson date format: local time with a literal Z. */
     private static final String DATE = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
     private static final Gson GSON = new Gson();
@@ -142,52 +142,52 @@ public final class BackEnd {
             String[] kv = pair.split("=", 2);
             query.put(kv[0], kv.length > 1 ? kv[1] : "");
         }
-        boolean open = path.startsWith(P + "/authenticate/") || path.startsWith(P + "/admin/") || path.startsWith(D + "/speciality")
+        boolean open = path.startsWith(PATIENT_API + "/authenticate/") || path.startsWith(PATIENT_API + "/admin/") || path.startsWith(DOCTOR_API + "/speciality")
                 // Sign up and password reset come before signing in, though the app sends them
                 // through its secured Retrofit: they stay open.
-                || method.equals("POST") && (path.equals(P + "/patient") || path.equals(P + "/account/reset-password"));
+                || method.equals("POST") && (path.equals(PATIENT_API + "/patient") || path.equals(PATIENT_API + "/account/reset-password"));
         JsonObject me = signedIn(authorization);
         if (!open && me == null) {
             throw new Fail(401, "UNAUTHORIZED");
         }
         // Open paths
-        if (is("POST " + P + "/authenticate/corporate")) return authenticate(in);
-        if (is("GET " + P + "/admin/attention-time/*")) return value(attentionTime(get("clients", "shortName", args[0])));
-        if (is("GET " + P + "/admin/parameter/*")) return value(str(get("parameters", "name", args[0]), "value"));
-        if (is("GET " + D + "/speciality")) return all("specialities").deepCopy();
-        if (is("GET " + D + "/speciality/*")) return get("specialities", "specialityId", args[0]).deepCopy();
-        if (is("POST " + P + "/patient")) return signUp(in);
-        if (is("POST " + P + "/account/reset-password")) return resetPassword(in);
+        if (is("POST " + PATIENT_API + "/authenticate/corporate")) return authenticate(in);
+        if (is("GET " + PATIENT_API + "/admin/attention-time/*")) return value(attentionTime(get("clients", "shortName", args[0])));
+        if (is("GET " + PATIENT_API + "/admin/parameter/*")) return value(str(get("parameters", "name", args[0]), "value"));
+        if (is("GET " + DOCTOR_API + "/speciality")) return all("specialities").deepCopy();
+        if (is("GET " + DOCTOR_API + "/speciality/*")) return get("specialities", "specialityId", args[0]).deepCopy();
+        if (is("POST " + PATIENT_API + "/patient")) return signUp(in);
+        if (is("POST " + PATIENT_API + "/account/reset-password")) return resetPassword(in);
         // Secured paths
-        if (is("POST " + P + "/account/change-password")) return changePassword(me, in);
-        if (is("GET " + P + "/profile")) return profiles(me);
-        if (is("GET " + P + "/profile/*")) return profileWithHistory(get("profiles", "profileId", args[0]));
-        if (is("POST " + P + "/profile")) return saveProfile(me, in, true);
-        if (is("PUT " + P + "/profile")) return saveProfile(me, in, false);
-        if (is("GET " + P + "/kinship")) return all("kinships").deepCopy();
-        if (is("GET " + P + "/clinical-history-categoy/*")) return clinicalHistory(get("profiles", "profileId", args[0]));
-        if (is("GET " + P + "/patient")) return page(patients(query.get("userId")), query);
-        if (is("GET " + P + "/patient/updatePatientEmail/*/*")) return setEmail(args[0], args[1]).deepCopy();
-        if (is("PUT " + P + "/email-patient/email")) return addEmail(in);
-        if (is("GET " + P + "/patient/send-email-appointment/*")) return sendEmail(get("appointments", "patMedicalAppointmentId", args[0]));
-        if (is("GET " + P + "/session-call/active/*/*/*")) return activeSessionCall(args[0], args[1], args[2]);
-        if (is("POST " + P + "/session-call")) return createSessionCall(in);
-        if (is("PUT " + P + "/session-call")) return updateSessionCall(in);
-        if (is("POST " + P + "/billingTransaction")) return registerTransaction(in);
-        if (is("GET " + P + "/medical-appointment/findDoctorDisponibility/*")) return value(availability(get("clients", "shortName", args[0])));
-        if (is("GET " + P + "/medical-appointment/*")) return waitDetails(get("appointments", "patMedicalAppointmentId", args[0]));
-        if (is("POST " + P + "/patient/end-medical-appointment")) return end(in, false);
-        if (is("POST " + P + "/patient/end-medical-appointment-error")) return end(in, true);
-        if (is("GET " + P + "/medical-consultation/*")) return page(consultations(get("profiles", "profileId", args[0])), query);
-        if (is("GET " + P + "/medical-consultation/find-by-medicalAppointmentId/*")) return detail(get("appointments", "patMedicalAppointmentId", args[0]));
-        if (is("GET " + D + "/doctor/*")) return doctor(get("doctors", "doctorId", args[0]));
-        if (is("GET " + P + "/favorite-doctor")) return favorites(me);
-        if (is("POST " + P + "/favorite-doctor")) return addFavorite(in);
-        if (is("GET " + R + "/aspect-category/random")) return all("aspects").get(RANDOM.nextInt(all("aspects").size())).deepCopy();
-        if (is("POST " + R + "/aspect-score/patient")) return rate(me, in);
-        if (is("POST " + D + "/medical-note")) return storeForAppointment("notes", "medicalNoteId", in, null);
-        if (is("POST " + D + "/medical-prescription")) return storeForAppointment("prescriptions", "medicalPrescriptionId", in, null);
-        if (is("POST " + D + "/medical-recommendation")) return storeForAppointment("recommendations", "medicalRecommendationId", in, "recommendation");
+        if (is("POST " + PATIENT_API + "/account/change-password")) return changePassword(me, in);
+        if (is("GET " + PATIENT_API + "/profile")) return profiles(me);
+        if (is("GET " + PATIENT_API + "/profile/*")) return profileWithHistory(get("profiles", "profileId", args[0]));
+        if (is("POST " + PATIENT_API + "/profile")) return saveProfile(me, in, true);
+        if (is("PUT " + PATIENT_API + "/profile")) return saveProfile(me, in, false);
+        if (is("GET " + PATIENT_API + "/kinship")) return all("kinships").deepCopy();
+        if (is("GET " + PATIENT_API + "/clinical-history-categoy/*")) return clinicalHistory(get("profiles", "profileId", args[0]));
+        if (is("GET " + PATIENT_API + "/patient")) return page(patients(query.get("userId")), query);
+        if (is("GET " + PATIENT_API + "/patient/updatePatientEmail/*/*")) return setEmail(args[0], args[1]).deepCopy();
+        if (is("PUT " + PATIENT_API + "/email-patient/email")) return addEmail(in);
+        if (is("GET " + PATIENT_API + "/patient/send-email-appointment/*")) return sendEmail(get("appointments", "patMedicalAppointmentId", args[0]));
+        if (is("GET " + PATIENT_API + "/session-call/active/*/*/*")) return activeSessionCall(args[0], args[1], args[2]);
+        if (is("POST " + PATIENT_API + "/session-call")) return createSessionCall(in);
+        if (is("PUT " + PATIENT_API + "/session-call")) return updateSessionCall(in);
+        if (is("POST " + PATIENT_API + "/billingTransaction")) return registerTransaction(in);
+        if (is("GET " + PATIENT_API + "/medical-appointment/findDoctorDisponibility/*")) return value(availability(get("clients", "shortName", args[0])));
+        if (is("GET " + PATIENT_API + "/medical-appointment/*")) return waitDetails(get("appointments", "patMedicalAppointmentId", args[0]));
+        if (is("POST " + PATIENT_API + "/patient/end-medical-appointment")) return end(in, false);
+        if (is("POST " + PATIENT_API + "/patient/end-medical-appointment-error")) return end(in, true);
+        if (is("GET " + PATIENT_API + "/medical-consultation/*")) return page(consultations(get("profiles", "profileId", args[0])), query);
+        if (is("GET " + PATIENT_API + "/medical-consultation/find-by-medicalAppointmentId/*")) return detail(get("appointments", "patMedicalAppointmentId", args[0]));
+        if (is("GET " + DOCTOR_API + "/doctor/*")) return doctor(get("doctors", "doctorId", args[0]));
+        if (is("GET " + PATIENT_API + "/favorite-doctor")) return favorites(me);
+        if (is("POST " + PATIENT_API + "/favorite-doctor")) return addFavorite(in);
+        if (is("GET " + RATING_API + "/aspect-category/random")) return all("aspects").get(RANDOM.nextInt(all("aspects").size())).deepCopy();
+        if (is("POST " + RATING_API + "/aspect-score/patient")) return rate(me, in);
+        if (is("POST " + DOCTOR_API + "/medical-note")) return storeForAppointment("notes", "medicalNoteId", in, null);
+        if (is("POST " + DOCTOR_API + "/medical-prescription")) return storeForAppointment("prescriptions", "medicalPrescriptionId", in, null);
+        if (is("POST " + DOCTOR_API + "/medical-recommendation")) return storeForAppointment("recommendations", "medicalRecommendationId", in, "recommendation");
         throw new Fail(404, "NOT_FOUND");
     }
 
