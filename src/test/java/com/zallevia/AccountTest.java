@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28 to J30: sign up and forgot password (before signing in), change password (signed in). */
+/** Sign up and forgot password (before signing in), change password (signed in). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -35,7 +35,7 @@ public class AccountTest {
         Flow.backEnd();
     }
 
-    /** J28: a filled form is stored as a new patient with a main profile; toast and the screen closes. */
+    /** Sign up: a filled form is stored as a new patient with a main profile; toast and the screen closes. */
     @Test
     public void signUpStoresPatient() throws Exception {
         Activity signUp = start(SignUpActivity.class);
@@ -62,7 +62,7 @@ public class AccountTest {
         assertEquals("Titular", profile.getAsJsonObject("kinshipId").get("name").getAsString());
     }
 
-    /** J28 rule: each invalid field gets its own error, a valid one has its error cleared; nothing is sent. */
+    /** Sign-up rule: each invalid field gets its own error, a valid one has its error cleared; nothing is sent. */
     @Test
     public void signUpMarksEachInvalidField() throws Exception {
         Activity signUp = start(SignUpActivity.class);
@@ -88,7 +88,7 @@ public class AccountTest {
         assertFalse(BackEnd.requests().contains("POST /dronline-patient-api/api/patient"));
     }
 
-    /** J28 rule: a future birthday is refused; under 18 is warned but kept; 18 today passes quietly. */
+    /** Sign-up rule: a future birthday is refused; under 18 is warned but kept; 18 today passes quietly. */
     @Test
     public void signUpBirthdayBranches() throws Exception {
         Activity signUp = start(SignUpActivity.class);
@@ -114,7 +114,7 @@ public class AccountTest {
                 eighteen.get(Calendar.DAY_OF_MONTH)), text(signUp, R.id.birth_day));
     }
 
-    /** J29: a known email gets a new password by mail and a popup that leads to the login; an unknown one a toast. */
+    /** Forgot password: a known email gets a new password by mail and a popup that leads to the login; an unknown one a toast. */
     @Test
     public void forgotPasswordResetsKnownEmail() throws Exception {
         Activity forgot = start(ForgotPasswordActivity.class);
@@ -133,7 +133,7 @@ public class AccountTest {
         assertEquals(LoginActivity.class.getName(), Flow.nextStarted().getComponent().getClassName());
     }
 
-    /** J29: a reset screen closed while its request runs opens no popup. */
+    /** Forgot password: a reset screen closed while its request runs opens no popup. */
     @Test
     public void closedForgotPasswordIgnoresLateAnswer() throws Exception {
         Flow.leaveWhileLoading(new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordActivity.class), forgot -> {
@@ -144,7 +144,7 @@ public class AccountTest {
         assertNull(Flow.nextStarted());
     }
 
-    /** J30: the right original and a confirmed new password change it on the server; toast and the screen closes. */
+    /** Change password: the right original and a confirmed new password change it on the server; toast and the screen closes. */
     @Test
     public void changePasswordChangesIt() throws Exception {
         Flow.signIn("VCH-1001");
@@ -158,7 +158,7 @@ public class AccountTest {
         assertEquals("nueva456", find("users", "lucia.fernandez@correo.example").get("password").getAsString());
     }
 
-    /** J30 rule: empty new, empty confirmation, mismatch, one toast each and nothing sent; then a wrong original. */
+    /** Change-password rule: empty new, empty confirmation, mismatch, one toast each and nothing sent; then a wrong original. */
     @Test
     public void changePasswordChecksInOrder() throws Exception {
         Flow.signIn("VCH-1001");
@@ -199,8 +199,8 @@ public class AccountTest {
     /** The record of a collection (users, profiles) whose person has that email. */
     private static JsonObject find(String collection, String email) {
         for (JsonElement record : BackEnd.data().getAsJsonArray(collection)) {
-            JsonElement person = record.getAsJsonObject().getAsJsonObject("admPerson").get("emailPerson");
-            if (person != null && email.equals(person.getAsString())) {
+            JsonElement storedEmail = record.getAsJsonObject().getAsJsonObject("admPerson").get("emailPerson");
+            if (storedEmail != null && email.equals(storedEmail.getAsString())) {
                 return record.getAsJsonObject();
             }
         }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24 to J27: the favourite popup, the rating, the email for the detail and the general popups. */
+/** The favourite popup, the rating, the email for the detail and the general popups. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterConsultationTest {
 
@@ -41,7 +41,7 @@ public class AfterConsultationTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** J24: doctor 1 becomes profile 2's favourite, then the menu; skipping goes to the menu. */
+    /** Favourite popup: doctor 1 becomes profile 2's favourite, then the menu; skipping goes to the menu. */
     @Test
     public void favouritePopupAddsDoctor() throws Exception {
         app.startActivity(FavoriteMedicPopupActivity.showThat(app, 2L, 1L));
@@ -61,7 +61,7 @@ public class AfterConsultationTest {
         assertStarted(MenuActivity.class);
     }
 
-    /** J24, 406: doctor 1 already is profile 1's favourite: "ya estaba" toast and the menu. */
+    /** Favourite popup, 406: doctor 1 already is profile 1's favourite: "ya estaba" toast and the menu. */
     @Test
     public void favouritePopupAlreadyFavourite() throws Exception {
         app.startActivity(FavoriteMedicPopupActivity.showThat(app, 1L, 1L));
@@ -73,7 +73,7 @@ public class AfterConsultationTest {
         assertEquals(1, BackEnd.data().getAsJsonArray("favorites").size());
     }
 
-    /** J25: with no aspect to show, send still posts the rating, without a category, and opens the menu. */
+    /** Rating: with no aspect to show, send still posts the rating, without a category, and opens the menu. */
     @Test
     public void ratingWithoutAspectStillSends() throws Exception {
         BackEnd.data().add("aspects", new JsonArray()); // the stand-in fails the random aspect
@@ -86,7 +86,7 @@ public class AfterConsultationTest {
         assertFalse(last("ratings").has("aspectCategoryId"));
     }
 
-    /** J25: the shown aspect is rated 3.5 stars, stored as 4 with comment, category and appointment. */
+    /** Rating: the shown aspect is rated 3.5 stars, stored as 4 with comment, category and appointment. */
     @Test
     public void ratingSendsRoundedStars() throws Exception {
         app.startActivity(RatingActivity.showThat(app, 1L));
@@ -104,9 +104,9 @@ public class AfterConsultationTest {
         assertEquals("Muy amable", stored.get("comment").getAsString());
         assertEquals(1, stored.get("medicalAppointmentId").getAsLong());
         String category = null;
-        for (JsonElement shown : BackEnd.data().getAsJsonArray("aspects")) {
-            if (shown.getAsJsonObject().get("aspect").getAsString().equals(aspect.getText().toString())) {
-                category = shown.getAsJsonObject().get("aspectCategoryId").getAsString();
+        for (JsonElement seedAspect : BackEnd.data().getAsJsonArray("aspects")) {
+            if (seedAspect.getAsJsonObject().get("aspect").getAsString().equals(aspect.getText().toString())) {
+                category = seedAspect.getAsJsonObject().get("aspectCategoryId").getAsString();
             }
         }
         assertEquals(category, stored.get("aspectCategoryId").getAsString());
@@ -119,7 +119,7 @@ public class AfterConsultationTest {
         assertEquals(1, BackEnd.data().getAsJsonArray("ratings").size());
     }
 
-    /** J26: a valid email is saved, the detail is mailed and the OK popup leads to the given intent. */
+    /** Email for the detail: a valid email is saved, the detail is mailed and the OK popup leads to the given intent. */
     @Test
     public void addEmailSavesAndMailsDetail() throws Exception {
         Intent then = new Intent(app, MyHealthActivity.class);
@@ -140,7 +140,7 @@ public class AfterConsultationTest {
         assertStarted(MyHealthActivity.class);
     }
 
-    /** J26 rule: an empty or malformed email gets its setError and nothing is sent. */
+    /** Email rule: an empty or malformed email gets its setError and nothing is sent. */
     @Test
     public void addEmailRejectsEmptyAndMalformed() throws Exception {
         AddEmailActivity.showAddEmailDialog(app, 1L, new Intent(app, MenuActivity.class), 1L);
@@ -156,7 +156,7 @@ public class AfterConsultationTest {
         assertFalse(BackEnd.requests().toString().contains("/email-patient/"));
     }
 
-    /** J27: OK, yes/no and custom popups show their message and buttons; each button starts its intent and closes. */
+    /** General popups: OK, yes/no and custom popups show their message and buttons; each button starts its intent and closes. */
     @Test
     public void generalPopupsOfEachKind() throws Exception {
         Intent yes = new Intent(app, MyHealthActivity.class);

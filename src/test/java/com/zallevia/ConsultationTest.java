@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J6 to J19 and J34: from the policy dialog through the menu, profiles and specialities to a
+ * From the policy dialog through the menu, profiles and specialities to a
  * consultation request and the wait for a doctor, plus logout and the expired session.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class ConsultationTest {
         Flow.backEnd();
     }
 
-    /** J2, J6, J7, J8, J10, J11, J16, J17, J18 and J19 as one user runs them, cancel included. */
+    /** Sign-in to the wait for a doctor as one user runs it, cancel included. */
     @Test
     public void voucherToWaitingRoomAndBackToMenu() throws Exception {
         Activity login = Flow.start(new Intent(app, LoginWithVoucherActivity.class));
@@ -132,7 +132,7 @@ public class ConsultationTest {
         Flow.open(MenuActivity.class);
     }
 
-    /** J9: the drawer's logout and the logout item of each screen's menu lead to a login that empties Hawk. */
+    /** The drawer's logout and the logout item of each screen's menu lead to a login that empties Hawk. */
     @Test
     public void logoutFromDrawerOrMenuEmptiesHawk() throws Exception {
         Flow.signIn("VCH-1001");
@@ -155,7 +155,7 @@ public class ConsultationTest {
         assertFalse(Hawk.contains("showLink"));
     }
 
-    /** J10: no profiles, or a failing server, show the empty text; only the failure toasts. */
+    /** Profile list: no profiles, or a failing server, show the empty text; only the failure toasts. */
     @Test
     public void profileListShowsEmptyTextWhenNoneOrOnError() throws Exception {
         Flow.signIn("VCH-1001");
@@ -172,7 +172,7 @@ public class ConsultationTest {
         assertEquals(View.VISIBLE, failed.findViewById(R.id.empty_profile_list).getVisibility());
     }
 
-    /** J11 without showLink (the drawer's profiles), then J12: the row opens that profile's screen. */
+    /** The profile list without showLink (the drawer's profiles): the row opens that profile's screen. */
     @Test
     public void drawerProfileRowOpensProfile() throws Exception {
         Flow.signIn("VCH-1001");
@@ -203,7 +203,7 @@ public class ConsultationTest {
         assertEquals(View.VISIBLE, profile.findViewById(R.id.lbl_allergy).getVisibility());
     }
 
-    /** J10 and J16: a profile or speciality list closed while loading stays without rows. */
+    /** A profile or speciality list closed while loading stays without rows. */
     @Test
     public void closedListsIgnoreLateAnswer() throws Exception {
         Flow.signIn("VCH-1001");
@@ -214,7 +214,7 @@ public class ConsultationTest {
         assertNull(((RecyclerView) specialities.findViewById(R.id.list_speciality_recycler_view)).getAdapter());
     }
 
-    /** J16's service: one speciality by its id, and the list with paging and search sent as query values. */
+    /** The speciality service: one speciality by its id, and the list with paging and search sent as query values. */
     @Test
     public void specialityServiceFindsOneAndPagesList() throws Exception {
         SpecialtyListActivity list = (SpecialtyListActivity) Flow.start(new Intent(app, SpecialtyListActivity.class));
@@ -223,7 +223,7 @@ public class ConsultationTest {
         assertTrue(BackEnd.requests().contains("GET /dronline-doctor-api/api/speciality?draw=1&start=0&length=10&userId=1&search=a"));
     }
 
-    /** J13: the edit screen loads the profile and its history; the edits reach the server and the list. */
+    /** Profile edit: the edit screen loads the profile and its history; the edits reach the server and the list. */
     @Test
     public void editedProfileIsSavedAndListed() throws Exception {
         Flow.signIn("VCH-1001");
@@ -249,7 +249,7 @@ public class ConsultationTest {
         assertEquals("Mateo Andrés Fernández", text(rows(list, R.id.list_profile_recycler_view, 2).getChildAt(1), R.id.tv_profile_name));
     }
 
-    /** J14: a new family profile is stored with its four clinical-history entries and then listed. */
+    /** A new family profile is stored with its four clinical-history entries and then listed. */
     @Test
     public void newFamilyProfileIsStoredAndListed() throws Exception {
         Flow.signIn("VCH-1001");
@@ -281,7 +281,7 @@ public class ConsultationTest {
         assertEquals("Hermano(a)", text(row, R.id.tv_profile_kinship));
     }
 
-    /** J15: accept waits for a changed email; the server stores it and the profile shows it. */
+    /** Profile email: accept waits for a changed email; the server stores it and the profile shows it. */
     @Test
     public void changedEmailIsSavedAndShown() throws Exception {
         Flow.signIn("VCH-1001");
@@ -313,7 +313,7 @@ public class ConsultationTest {
         Flow.until(() -> text(profile, R.id.person_email).equals("lucia@nuevo.example"));
     }
 
-    /** J18: a PENDING session of that profile, speciality and service is reused, with no new appointment; J19 cancels each. */
+    /** A PENDING session of that profile, speciality and service is reused, with no new appointment; the wait cancels each. */
     @Test
     public void pendingSessionIsReused() throws Exception {
         JsonObject call = new JsonObject();
@@ -339,7 +339,7 @@ public class ConsultationTest {
         Flow.until(() -> record("sessionCalls", "idMedicalAppointment", 2).get("state").getAsString().equals("CANCELED_BY_PATIENT"));
     }
 
-    /** J18: out of attention time, or with no doctor online, the session and appointment end with error. */
+    /** Consultation request: out of attention time, or with no doctor online, the session and appointment end with error. */
     @Test
     public void outOfServiceTimeEndsWithError() throws Exception {
         JsonObject drsample = record("clients", "shortName", "drsample");
@@ -351,7 +351,7 @@ public class ConsultationTest {
         endsWithError(record("clients", "shortName", "drsample").get("noDoctorMessage").getAsString());
     }
 
-    /** J19: the wait ends by itself at 120 s as a cancel does. */
+    /** The wait ends by itself at 120 s as a cancel does. */
     @Test
     public void waitingEndsAfterTwoMinutes() throws Exception {
         accept(disclaimer());
@@ -368,7 +368,7 @@ public class ConsultationTest {
         Flow.open(MenuActivity.class);
     }
 
-    /** J19: leaving the waiting screen stops its timer; coming back starts it again, and its end cancels. */
+    /** Leaving the waiting screen stops its timer; coming back starts it again, and its end cancels. */
     @Test
     public void waitingTimerStartsAgainOnReturn() throws Exception {
         accept(disclaimer());
@@ -382,7 +382,7 @@ public class ConsultationTest {
         assertTrue(ShadowToast.showedToast("Lo sentimos, el tiempo de espera ha terminado."));
     }
 
-    /** J34: a secured call answered 401 toasts and logs out (NetModule's interceptor). */
+    /** A secured call answered 401 toasts and logs out (NetModule's interceptor). */
     @Test
     public void expiredSessionLogsOut() throws Exception {
         Flow.signIn("VCH-1001");

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35 to J38: the doctor menu, the doctor's patients, the consultation actions and their three text screens. */
+/** The doctor menu, the doctor's patients, the consultation actions and their three text screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher intent runs App and SplashActivity, which hands over to the voucher login. */
+/** The launcher intent runs App and SplashActivity, which hands over to the voucher login. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

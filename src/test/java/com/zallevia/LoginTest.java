@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 to J5: the voucher and policy sign-ins, their checks, the attention-time notice and the version taps. */
+/** The voucher and policy sign-ins, their checks, the attention-time notice and the version taps. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -33,7 +33,7 @@ public class LoginTest {
         Flow.backEnd();
     }
 
-    /** J2's rules (its known-voucher path is in ConsultationTest): blank is refused before any request, unknown by the server. */
+    /** Voucher rules (the known-voucher path is in ConsultationTest): blank is refused before any request, unknown by the server. */
     @Test
     public void voucherLoginRefusesBlankAndUnknownVouchers() throws Exception {
         Activity login = Flow.start(new Intent(app, LoginWithVoucherActivity.class));
@@ -50,7 +50,7 @@ public class LoginTest {
         assertNull(Flow.nextStarted());
     }
 
-    /** J5: each empty field gets its error and sends nothing; both filled sign in as J2 does. */
+    /** Policy sign-in: each empty field gets its error and sends nothing; both filled sign in as a voucher does. */
     @Test
     public void policyLoginChecksFieldsThenSignsIn() throws Exception {
         Activity login = Flow.start(new Intent(app, LoginActivity.class));
@@ -77,7 +77,7 @@ public class LoginTest {
         assertEquals("POL-2001", next.getStringExtra("policy"));
     }
 
-    /** J3: within attention time the answer is only logged; outside it the server's message is toasted. */
+    /** Attention time: within attention time the answer is only logged; outside it the server's message is toasted. */
     @Test
     public void attentionTimeNoticeShowsOnlyOutsideHours() throws Exception {
         Flow.start(new Intent(app, LoginWithVoucherActivity.class));
@@ -91,7 +91,7 @@ public class LoginTest {
         Flow.until(() -> client.get("closedMessage").getAsString().equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J4: the version toast comes from the tenth tap on, on both login screens. */
+    /** The version toast comes from the tenth tap on, on both login screens. */
     @Test
     public void tenthTapOnLogoShowsVersion() throws Exception {
         String[][] screens = {{LoginWithVoucherActivity.class.getName(), "Version 1.5.1(web)PROD"},
@@ -107,7 +107,7 @@ public class LoginTest {
         }
     }
 
-    /** J2 and J5: a login screen closed while its sign-in runs stores no session and opens nothing. */
+    /** A login screen closed while its sign-in runs stores no session and opens nothing. */
     @Test
     public void closedLoginIgnoresLateAnswer() throws Exception {
         Flow.leaveWhileLoading(new Intent(app, LoginWithVoucherActivity.class), login -> {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20 to J23: the consultations of a profile, their detail, the favourite doctors and a doctor's profile. */
+/** The consultations of a profile, their detail, the favourite doctors and a doctor's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
@@ -31,7 +31,7 @@ public class RecordsTest {
         Flow.signIn("VCH-1001");
     }
 
-    /** J20: profile 1's finished consultation is a row that opens its detail; profile 2 has none. */
+    /** Consultations: profile 1's finished consultation is a row that opens its detail; profile 2 has none. */
     @Test
     public void appointmentListShowsRowsOrEmptyText() throws Exception {
         Activity list = Flow.start(new Intent(app(), AppointmentListActivity.class)
@@ -51,7 +51,7 @@ public class RecordsTest {
         Flow.until(() -> empty.findViewById(R.id.empty_appointment_list).getVisibility() == View.VISIBLE);
     }
 
-    /** J20 and J21: a list or detail closed while loading is left as it was when closed. */
+    /** A consultation list or detail closed while loading is left as it was when closed. */
     @Test
     public void closedRecordsIgnoreLateAnswer() throws Exception {
         Activity list = Flow.leaveWhileLoading(new Intent(app(), AppointmentListActivity.class).putExtra("profileId", 1L),
@@ -62,7 +62,7 @@ public class RecordsTest {
         assertEquals("", text(detail, R.id.doctor_full_name_detail_appointment));
     }
 
-    /** J21: doctor, speciality, dates, the prescription and the recommendation of appointment 1. */
+    /** Detail: doctor, speciality, dates, the prescription and the recommendation of appointment 1. */
     @Test
     public void appointmentDetailShowsConsultation() throws Exception {
         Activity detail = Flow.start(new Intent(app(), AppointmentDetailActivity.class)
@@ -82,7 +82,7 @@ public class RecordsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.empty_recommendations).getVisibility());
     }
 
-    /** J22: the favourite doctor is a row; a tap opens her profile by doctor id. */
+    /** The favourite doctor is a row; a tap opens her profile by doctor id. */
     @Test
     public void favouriteDoctorRowOpensProfile() throws Exception {
         Activity favourites = Flow.start(new Intent(app(), MedicListAvailableActivity.class));
@@ -96,7 +96,7 @@ public class RecordsTest {
         assertEquals(1L, profile.getLongExtra("profileId", 0));
     }
 
-    /** J23: doctor 1's bound fields, the female placeholder picture and "speciality - university". */
+    /** Doctor profile: doctor 1's bound fields, the female placeholder picture and "speciality - university". */
     @Test
     public void doctorProfileShowsDoctor() throws Exception {
         DoctorProfileActivity.showDoctorProfile(app(), 1L);
@@ -111,7 +111,7 @@ public class RecordsTest {
         assertEquals(R.drawable.default_female, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 
-    /** J23's doctor-speciality links: keys of the same doctor and speciality are equal and hash alike. */
+    /** A doctor profile's doctor-speciality links: keys of the same doctor and speciality are equal and hash alike. */
     @Test
     public void doctorSpecialityKeysCompareByIds() {
         DocDoctorDocSpecialityPK key = new DocDoctorDocSpecialityPK(1L, 2);

@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31 to J33: picking a date and time, the site in a custom tab, my health. */
+/** Picking a date and time, the site in a custom tab, my health. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
@@ -51,13 +52,13 @@ public class ScreensTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** J31: the picked date and time show as yyyy/MM/dd and hh:mm aa; accepting opens the menu. */
+    /** The picked date and time show as yyyy/MM/dd and hh:mm aa; accepting opens the menu. */
     @Test
     public void datePickedAndAccepted() throws Exception {
         DateActivity date = (DateActivity) Flow.start(new Intent(app, DateActivity.class));
         date.findViewById(R.id.new_date).performClick();
         DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        datePicker.updateDate(2030, 0, 15);
+        datePicker.updateDate(2030, Calendar.JANUARY, 15);
         datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Flow.idle();
         date.findViewById(R.id.new_hour_date).performClick();
@@ -71,7 +72,7 @@ public class ScreensTest {
         assertEquals(MenuActivity.class.getName(), Flow.nextStarted().getComponent().getClassName());
     }
 
-    /** J31 rule: accepting with nothing picked marks both fields and stays. */
+    /** Date rule: accepting with nothing picked marks both fields and stays. */
     @Test
     public void dateRequiresBothFields() throws Exception {
         DateActivity date = (DateActivity) Flow.start(new Intent(app, DateActivity.class));
@@ -83,7 +84,7 @@ public class ScreensTest {
         assertNull(Flow.nextStarted());
     }
 
-    /** J32: no permissions: a dialog, then the system request, then the site's tab; its result closes the screen. */
+    /** The site with no permissions: a dialog, then the system request, then the site's tab; its result closes the screen. */
     @Test
     public void siteAsksPermissionsThenOpensTab() throws Exception {
         Activity site = Flow.start(new Intent(app, WebViewActivity.class));
@@ -110,7 +111,7 @@ public class ScreensTest {
         assertTrue(site.isFinishing());
     }
 
-    /** J32 rule: with every permission granted the tab opens after the delay, with no dialog. */
+    /** Site rule: with every permission granted the tab opens after the delay, with no dialog. */
     @Test
     public void siteWithPermissionsOpensTabDirectly() throws Exception {
         shadowOf(app).grantPermissions(PERMISSIONS);
@@ -123,7 +124,7 @@ public class ScreensTest {
         assertNull(shadowOf(site).getLastRequestedPermission());
     }
 
-    /** J33: my health shows its layout. */
+    /** My health shows its layout. */
     @Test
     public void myHealthShowsItsLayout() throws Exception {
         Activity health = Flow.start(new Intent(app, MyHealthActivity.class));
