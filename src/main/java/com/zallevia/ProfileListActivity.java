@@ -49,7 +49,7 @@ public class ProfileListActivity extends ZalleViaActivity {
      * Holds a copy of the last fetched list and is replaced on every successful load; the adapter
      * is built from this copy.
      */
-    private ArrayList<PatProfile> dataAdmPerson;
+    private ArrayList<PatProfile> dataPatProfile;
 
     @Inject
     NotificationService notificationService;
@@ -72,7 +72,7 @@ public class ProfileListActivity extends ZalleViaActivity {
     /**
      * Read once in onCreate and passed to every adapter that loadProfiles builds.
      */
-    private boolean showList;
+    private boolean showLink;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ public class ProfileListActivity extends ZalleViaActivity {
         // Must follow setContentView, because the binder looks up R.id.empty_profile_list and
         // R.id.tv_user_name in the inflated layout.
         ButterKnife.bind(this);
-        showList = Hawk.get("showLink");
+        showLink = Hawk.get("showLink");
         // Stays hidden until a load finishes with no profiles or fails.
         emptyProfileList.setVisibility(View.GONE);
         userName.setText(Hawk.get("UserFullName"));
@@ -94,7 +94,7 @@ public class ProfileListActivity extends ZalleViaActivity {
         super.onResume();
         // Runs on every resume, not only after creation, so each return to this screen starts a
         // new fetch and shows a new spinner.
-        loadProfiles(showList);
+        loadProfiles(showLink);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ProfileListActivity extends ZalleViaActivity {
 
 
     //cargar perfiles en recycler view
-    private void loadProfiles(boolean showList) {
+    private void loadProfiles(boolean showLink) {
         // A new non-cancelable dialog is created on every call. The success and error branches
         // both dismiss it, so one of them must run or the screen stays blocked.
         ProgressDialog progressDialog = new ProgressDialog(this);
@@ -143,24 +143,24 @@ public class ProfileListActivity extends ZalleViaActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Cargando perfiles...");
         progressDialog.show();
-        Observable<List<PatProfile>> patientListObservable = patProfileService.findAll();
+        Observable<List<PatProfile>> profileListObservable = patProfileService.findAll();
         // The fetch runs on a new thread, and results come back on the main thread because both
         // callbacks change views.
-        subscription = patientListObservable.subscribeOn(Schedulers.newThread())
+        subscription = profileListObservable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
                     progressDialog.dismiss();
-                    dataAdmPerson = new ArrayList<>(res);
+                    dataPatProfile = new ArrayList<>(res);
                     // With zero profiles an earlier list is cleared and only the empty-list text is
                     // shown; profiles hide that text again.
-                    if (dataAdmPerson.isEmpty()) {
+                    if (dataPatProfile.isEmpty()) {
                         recyclerView.setAdapter(null);
                         emptyProfileList.setVisibility(View.VISIBLE);
                     } else {
                         emptyProfileList.setVisibility(View.GONE);
-                        // showList here is the parameter, which onResume fills with the Hawk
+                        // showLink here is the parameter, which onResume fills with the Hawk
                         // value.
-                        DataAdapterProfileList adapterProfileList = new DataAdapterProfileList(getApplicationContext(), dataAdmPerson, showList);
+                        DataAdapterProfileList adapterProfileList = new DataAdapterProfileList(getApplicationContext(), dataPatProfile, showLink);
                         recyclerView.setAdapter(adapterProfileList);
                     }
                 }, err -> {

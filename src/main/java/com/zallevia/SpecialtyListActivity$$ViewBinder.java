@@ -5,8 +5,6 @@
 package com.zallevia;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -22,14 +20,14 @@ public class SpecialtyListActivity$$ViewBinder<T extends com.zallevia.SpecialtyL
     // Each field is found by id as a required view, then cast to its declared type. The quoted
     // field name appears in the error if the view is missing or has the wrong type.
     View view;
-    view = (View) finder.findRequiredView(source, R.id.empty_speciality_list, "field 'emptySpecialityList'");
-    target.emptySpecialityList = (TextView) finder.castView(view, R.id.empty_speciality_list, "field 'emptySpecialityList'");
-    view = (View) finder.findRequiredView(source, R.id.tv_user_name, "field 'userName'");
-    target.userName = (TextView) finder.castView(view, R.id.tv_user_name, "field 'userName'");
-    view = (View) finder.findRequiredView(source, R.id.tv_person_email, "field 'patientEmail'");
-    target.patientEmail = (TextView) finder.castView(view, R.id.tv_person_email, "field 'patientEmail'");
-    view = (View) finder.findRequiredView(source, R.id.btn_update_email, "field 'updateEmail'");
-    target.updateEmail = (Button) finder.castView(view, R.id.btn_update_email, "field 'updateEmail'");
+    view = finder.findRequiredView(source, R.id.empty_speciality_list, "field 'emptySpecialityList'");
+    target.emptySpecialityList = finder.castView(view, R.id.empty_speciality_list, "field 'emptySpecialityList'");
+    view = finder.findRequiredView(source, R.id.tv_user_name, "field 'userName'");
+    target.userName = finder.castView(view, R.id.tv_user_name, "field 'userName'");
+    view = finder.findRequiredView(source, R.id.tv_person_email, "field 'patientEmail'");
+    target.patientEmail = finder.castView(view, R.id.tv_person_email, "field 'patientEmail'");
+    view = finder.findRequiredView(source, R.id.btn_update_email, "field 'updateEmail'");
+    target.updateEmail = finder.castView(view, R.id.btn_update_email, "field 'updateEmail'");
   }
 
   /**

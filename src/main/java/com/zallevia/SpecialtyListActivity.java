@@ -109,7 +109,7 @@ public class SpecialtyListActivity extends ZalleViaActivity {
                 return;
             }
         }
-        userName.setText((CharSequence) Hawk.get("UserFullName"));
+        userName.setText(Hawk.get("UserFullName"));
         findViewById(R.id.layout_update_email).setVisibility(View.GONE);
     }
 
@@ -161,10 +161,10 @@ public class SpecialtyListActivity extends ZalleViaActivity {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        (e) -> {
+                        res -> {
                             // The result is cast to ArrayList. A null or empty result shows the
                             // empty label but still sets an adapter.
-                            dataDocSpeciality = (ArrayList<DocSpeciality>) e;
+                            dataDocSpeciality = (ArrayList<DocSpeciality>) res;
                             if (this.dataDocSpeciality == null || this.dataDocSpeciality.size() < 1) {
                                 emptySpecialityList.setVisibility(View.VISIBLE);
                             }

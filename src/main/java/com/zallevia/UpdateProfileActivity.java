@@ -26,7 +26,6 @@ import android.widget.ArrayAdapter;
 import com.zallevia.cdi.App;
 import com.zallevia.databinding.ActivityUpdateProfileBinding;
 import com.zallevia.patient.dto.PatClinicalHistory;
-import com.zallevia.patient.dto.PatClinicalHistoryBean;
 import com.zallevia.patient.dto.PatClinicalHistoryCategory;
 import com.zallevia.patient.dto.PatKinship;
 import com.zallevia.patient.dto.PatProfile;
@@ -154,10 +153,10 @@ public class UpdateProfileActivity extends ZalleViaActivity implements AdapterVi
         // Reads the response by position and needs at least four entries: index 0 fills allergies,
         // 1 surgeries, 2 diseases and 3 medicines.
         clinicalHistoryCategoryService.findByProfileId(profileId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(res -> {
-            binding.inputAllergy.setText(((PatClinicalHistoryBean) res.get(0)).getValue());
-            binding.inputSurgery.setText(((PatClinicalHistoryBean) res.get(1)).getValue());
-            binding.inputDiseases.setText(((PatClinicalHistoryBean) res.get(2)).getValue());
-            binding.inputMedicines.setText(((PatClinicalHistoryBean) res.get(3)).getValue());
+            binding.inputAllergy.setText(res.get(0).getValue());
+            binding.inputSurgery.setText(res.get(1).getValue());
+            binding.inputDiseases.setText(res.get(2).getValue());
+            binding.inputMedicines.setText(res.get(3).getValue());
         }, err -> {
             notificationService.doToastNotification(getActivity(), R.string.error_general_communication);
             err.printStackTrace();

@@ -287,7 +287,7 @@ public class WebViewActivity extends AppCompatActivity {
             // versions every resource the page asks for is granted on the UI thread, and then
             // requestPermissions runs again, which shows the dialog or, if every permission is
             // already held, opens the Custom Tab.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 runOnUiThread(() -> {
                     request.grant(request.getResources());
                     // Re-request the activity permissions as well.
